@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Gives drawing code density, layout direction and size.
+ */
+public interface DrawEnvironment {
+    ScreenDensity getDensity();
+
+    LayoutDir getLayoutDirection();
+
+    long getSize();
+}
