@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CenteredRowLayout implements EffectBlock {
 
     public final PlaceableSlot leading;
@@ -40,6 +42,6 @@ public final class CenteredRowLayout implements EffectBlock {
         }
         PlaceableScope.place(layout, this.center, leftX, (this.height - this.center.height) / 2);
         PlaceableScope.place(layout, this.trailing, ConstraintMath.maxWidth(this.constraints) - this.trailing.width, (this.height - this.trailing.height) / 2);
-        return za1.a;
+        return Unit.INSTANCE;
     }
 }

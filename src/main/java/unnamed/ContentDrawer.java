@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class ContentDrawer implements Drawer {
@@ -34,6 +36,6 @@ public final class ContentDrawer implements Drawer {
             ChildPlacer.place(placeableScope, placeableSlot, child, density.getLayoutDirection(), start, end, spec.value);
             i++;
         }
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchingFunction implements BinaryFunction {
     public final int variant;
     public final ScreenModel model;
@@ -30,21 +32,21 @@ public final class DispatchingFunction implements BinaryFunction {
                 int changed = ChangedFlags.update(1);
                 ScreenModel screenModel = this.model;
                 ComposableScreens.screen(screenModel, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, changed);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposeHandle composer = (ComposeHandle) obj;
                 int changed = ChangedFlags.update(1);
                 ScreenModel screenModel = this.model;
                 ComposableScreens.screen(screenModel, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, changed);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposeHandle composer = (ComposeHandle) obj;
                 int changed = ChangedFlags.update(1);
                 ScreenModel screenModel = this.model;
                 ComposableScreens.screen(screenModel, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, changed);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

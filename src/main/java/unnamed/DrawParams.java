@@ -14,7 +14,7 @@ public final class DrawParams {
             DrawParams drawParams = (DrawParams) obj;
             // Equals accepts null fields, but hashCode calls each field directly, so all fields
             // must be set before hashing.
-            if (Guards.areEqual(density, drawParams.density) && layoutDirection == drawParams.layoutDirection && Guards.areEqual(canvas, drawParams.canvas) && SizeUtils.sizeEquals(size, drawParams.size)) {
+            if (KotlinChecks.areEqual(density, drawParams.density) && layoutDirection == drawParams.layoutDirection && KotlinChecks.areEqual(canvas, drawParams.canvas) && SizeUtils.sizeEquals(size, drawParams.size)) {
                 return true;
             }
             return false;

@@ -42,15 +42,15 @@ public final class QuizViewModel extends BaseViewModel {
             // up on the fallback below.
             valueOf = AgeLevel.valueOf(string != null ? string : "");
         } catch (Throwable th) {
-            valueOf = new ResultFailure(th);
+            valueOf = new FailedResult(th);
         }
         // an unknown stored level falls back to ELEMENTARY
-        if (valueOf instanceof ResultFailure) {
+        if (valueOf instanceof FailedResult) {
             valueOf = AgeLevel.ELEMENTARY;
         }
         this.level = (AgeLevel) valueOf;
         ArrayList categories = this.dataSource.getCategories();
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(categories, 10));
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(categories, 10));
         Iterator it = categories.iterator();
         while (it.hasNext()) {
             // Each category starts with a question count of zero. buildLevelItems fills in real
@@ -96,7 +96,7 @@ public final class QuizViewModel extends BaseViewModel {
         Object obj = quizSession.snapshot;
         // A session without a snapshot is an error here and throws.
         if (obj == null) {
-            Guards.throwUninitialized("snapshot");
+            KotlinChecks.throwUninitializedProperty("snapshot");
             throw null;
         }
         QuizSnapshot snapshot = (QuizSnapshot) obj;
@@ -155,7 +155,7 @@ public final class QuizViewModel extends BaseViewModel {
         }
         Map counts = RuntimeSupport.asMutableMap(linkedHashMap);
         ArrayList categories = this.dataSource.getCategories();
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(categories, 10));
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(categories, 10));
         Iterator it3 = categories.iterator();
         while (it3.hasNext()) {
             CategoryItem item = (CategoryItem) it3.next();
@@ -176,10 +176,10 @@ public final class QuizViewModel extends BaseViewModel {
         }
         Question question = snapshot.question;
         if (question != null) {
-            ArrayList answers = Lists.plus(Checks.listOf(question.answer), question.altAnswers);
+            ArrayList answers = Lists.plus(Lists.listOf(question.answer), question.altAnswers);
             ArrayList arrayList = new ArrayList();
             for (Object obj : answers) {
-                if (!StringChecks.isBlank((String) obj)) {
+                if (!StringUtils.isBlank((String) obj)) {
                     arrayList.add(obj);
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -161,7 +163,7 @@ public final class SpeechInput implements RecognitionListener {
         Object result;
         try {
             speechRecognizer.startListening(intent);
-            result = za1.a;
+            result = Unit.INSTANCE;
         } catch (Throwable t) {
             result = new FailedResult(t);
         }

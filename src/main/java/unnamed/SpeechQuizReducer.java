@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.SystemClock;
 
 import java.util.ArrayList;
@@ -41,7 +43,7 @@ public final class SpeechQuizReducer implements EventCollector, FunctionRefProvi
     }
 
     /**
-     * The value must be a SpeechEvent or the cast throws. Handled paths return UnitValue.INSTANCE;
+     * The value must be a SpeechEvent or the cast throws. Handled paths return Unit.INSTANCE;
      * null is returned only after an ErrorHelper failure call.
      */
     @Override
@@ -64,7 +66,7 @@ public final class SpeechQuizReducer implements EventCollector, FunctionRefProvi
                 ArrayList results = ((ResultsEvent) event).results;
                 // Candidate texts keep the recognizer's order, which matters: the first matching
                 // candidate wins and the first overall is the fallback.
-                ArrayList candidates = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(results, 10));
+                ArrayList candidates = new ArrayList<>(CollectionSizes.sizeOrDefault(results, 10));
                 int size = results.size();
                 int index = 0;
                 while (index < size) {
@@ -84,7 +86,7 @@ public final class SpeechQuizReducer implements EventCollector, FunctionRefProvi
                             Question question = shownSnapshot.question;
                             if (question != null) {
                                 // Accepted strings are the answer followed by its aliases.
-                                ArrayList answers = ListOps.plus(Lists.listOf(question.answer), question.answerAliases);
+                                ArrayList answers = Lists.plus(Lists.listOf(question.answer), question.answerAliases);
                                 // 후보 중 정답이 있으면 즉시 채택, 없으면 top1
                                 int candidateCount = candidates.size();
                                 int searchIndex = 0;
@@ -103,7 +105,7 @@ public final class SpeechQuizReducer implements EventCollector, FunctionRefProvi
                                 String topForDisplay = (String) match;
                                 String used = "";
                                 if (topForDisplay == null) {
-                                    topForDisplay = (String) ListOps.firstOrNull(candidates);
+                                    topForDisplay = (String) Lists.firstOrNull(candidates);
                                     if (topForDisplay == null) {
                                         topForDisplay = "";
                                     }
@@ -151,7 +153,7 @@ public final class SpeechQuizReducer implements EventCollector, FunctionRefProvi
                                 // Matching is repeated against the session's question. With no
                                 // candidates, used stays "" and is itself checked against the
                                 // accepted strings.
-                                ArrayList accepts = ListOps.plus(Lists.listOf(cur.answer), cur.answerAliases);
+                                ArrayList accepts = Lists.plus(Lists.listOf(cur.answer), cur.answerAliases);
                                 int acceptCount = candidates.size();
                                 int acceptIndex = 0;
                                 Object accepted;
@@ -165,7 +167,7 @@ public final class SpeechQuizReducer implements EventCollector, FunctionRefProvi
                                 } while (!ChannelFactory.matchesAny((String) accepted, accepts));
                                 String matched = (String) accepted;
                                 if (matched == null) {
-                                    String first = (String) ListOps.firstOrNull(candidates);
+                                    String first = (String) Lists.firstOrNull(candidates);
                                     if (first != null) {
                                         used = first;
                                     }
@@ -184,7 +186,7 @@ public final class SpeechQuizReducer implements EventCollector, FunctionRefProvi
                                 }
                                 String answer = judgedQuestion.answer;
                                 boolean correct = ChannelFactory.matchesAny(used,
-                                        ListOps.plus(Lists.listOf(answer), judgedQuestion.answerAliases));
+                                        Lists.plus(Lists.listOf(answer), judgedQuestion.answerAliases));
                                 QuizSnapshot base = (QuizSnapshot) session.snapshot;
                                 Object outcome;
                                 if (correct) {
@@ -326,6 +328,6 @@ public final class SpeechQuizReducer implements EventCollector, FunctionRefProvi
                 }
             } while (!state.compareAndSet(expected, uiState));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

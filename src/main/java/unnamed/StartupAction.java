@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 
 /**
@@ -19,7 +21,7 @@ implements ValueSupplier {
     @Override
     public final Object get() {
         boolean showFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StartupState startupState = this.owner;
         switch (this.kind) {
             default: {

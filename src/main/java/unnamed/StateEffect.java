@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateEffect extends EffectBase implements ny {
 
     public final ScopeRef scope;
@@ -53,6 +55,6 @@ public final class StateEffect extends EffectBase implements ny {
         } else {
             composer.R();
         }
-        return za1.a;
+        return Unit.INSTANCE;
     }
 }

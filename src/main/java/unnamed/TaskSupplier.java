@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -45,7 +47,7 @@ public final class TaskSupplier implements NullaryFunction {
                     return Boolean.TRUE;
                 case 1:
                     DrawSupport.invalidateDraw((DrawNode) this.receiver);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     return CoreSupport.wrap(((ValueSource) this.receiver).current());
                 case 3:
@@ -61,7 +63,7 @@ public final class TaskSupplier implements NullaryFunction {
                     } else {
                         ErrorHelper.failState("Launcher has not been initialized");
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     StackEntry entry = (StackEntry) this.receiver;
                     EntryState entryState = entry.entryState;
@@ -101,7 +103,7 @@ public final class TaskSupplier implements NullaryFunction {
                     for (Object next : entries) {
                         // Keeps only entries whose destination uses the composable navigator, in
                         // back-stack order.
-                        if (ObjectChecks.areEqual(((StackEntry) next).destination.navigatorName, "composable")) {
+                        if (KotlinChecks.areEqual(((StackEntry) next).destination.navigatorName, "composable")) {
                             composableEntries.add(next);
                         }
                     }
@@ -141,7 +143,7 @@ public final class TaskSupplier implements NullaryFunction {
                     LifecycleHolder lifecycleOwner = (RegistryOwner) this.receiver;
                     // Each invocation registers one more observer on the owner's lifecycle.
                     lifecycleOwner.lifecycle().addObserver(new ObserverAdapter(0, lifecycleOwner));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     Context context = ((QuestionBank) this.receiver).context;
                     // The bundled sample file is read first, then every .json pack in sorted name
@@ -284,7 +286,7 @@ public final class TaskSupplier implements NullaryFunction {
                     while (it5.hasNext()) {
                         Question candidate = (Question) it5.next();
                         // skips repeated ids and repeated category/text/display/answer combinations
-                        String key = Lists.joinToString(Checks.listOf(candidate.category, StringUtils.trim(candidate.text).toString(), StringUtils.trim(candidate.displayText).toString(), StringUtils.trim(candidate.answer).toString()), "|", null, null, null, 62);
+                        String key = Lists.joinToString(Lists.listOf(candidate.category, StringUtils.trim(candidate.text).toString(), StringUtils.trim(candidate.displayText).toString(), StringUtils.trim(candidate.answer).toString()), "|", null, null, null, 62);
                         // A question is dropped if either its id or its content key was seen
                         // before.
                         if (!seenIds.contains(candidate.id) && !seenKeys.contains(key)) {
@@ -299,7 +301,7 @@ public final class TaskSupplier implements NullaryFunction {
                     Ticker ticker = tracker.ticker;
                     // Without a ticker the last value resets to 0.
                     tracker.lastValue = ticker != null ? ((Number) ticker.currentValue.getValue()).longValue() : 0;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     return this.receiver;
                 case 18:
@@ -368,7 +370,7 @@ public final class TaskSupplier implements NullaryFunction {
                             }
                         }
                     } while (registry.drainPendingChanges());
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     return (Payload) this.receiver;
                 case 21:
@@ -385,7 +387,7 @@ public final class TaskSupplier implements NullaryFunction {
                     // Passes the inverted checked value to the callback; the node's own checked
                     // field is not changed here.
                     toggleNode.onToggle.invoke(!toggleNode.checked);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

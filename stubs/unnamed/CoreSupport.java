@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.StringWriter;
+
+// Stands in for small Kotlin and Compose core helpers (readText and the like).
+public final class CoreSupport {
+    private CoreSupport() {
+    }
+
+    public static String readText(Reader reader) throws IOException {
+        StringWriter out = new StringWriter();
+        reader.transferTo(out);
+        return out.toString();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stands in for Kotlin's trim() and isBlank() on strings.
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static CharSequence trim(String text) {
+        return text.strip();
+    }
+
+    public static boolean isBlank(String text) {
+        return text.isBlank();
+    }
+}
