@@ -20,7 +20,7 @@ implements Comparator {
     public final int compare(Object object, Object object2) {
         switch (this.kind) {
             default: {
-                return ((Number)((TwoArgFunction)this.comparators).invoke(object, object2)).intValue();
+                return ((Number)((BinaryFunction)this.comparators).invoke(object, object2)).intValue();
             }
             case 0:
         }
@@ -32,7 +32,7 @@ implements Comparator {
         while (index < selectors.length) {
             ValueMapper selector = selectors[index];
             // Mapped values must be Comparable; selectors earlier in the array take priority.
-            int cmp = Comparisons.compareValues((Comparable)selector.map(object), (Comparable)selector.map(object2));
+            int cmp = DrawMode.compareValues((Comparable)selector.map(object), (Comparable)selector.map(object2));
             if (cmp != 0) {
                 result = cmp;
                 break;
