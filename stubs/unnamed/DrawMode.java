@@ -15,4 +15,7 @@ public class DrawMode {
         }
         return first.compareTo(second);
     }
+
+    /** The platform style text copies take when they do not keep their own: font padding off. */
+    public static final PlatformStyle platformDefault = new PlatformStyle(new fq0(false));
 }

@@ -43,7 +43,7 @@ public final class TextStyle {
             return false;
         }
         TextStyle textStyle = (TextStyle) obj;
-        if (!g50.g(this.a, textStyle.a) || !g50.g(this.b, textStyle.b) || !g50.g(this.c, textStyle.c)) {
+        if (!KotlinChecks.areEqual(this.a, textStyle.a) || !KotlinChecks.areEqual(this.b, textStyle.b) || !KotlinChecks.areEqual(this.c, textStyle.c)) {
             return false;
         }
         return true;

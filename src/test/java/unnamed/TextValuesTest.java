@@ -1,13 +1,32 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.text.BreakIterator;
+import java.text.CharacterIterator;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
 public class TextValuesTest {
+    private static final long RED = 0xFFFF0000L << 32;
+    private static final long U = TextUnits.UNSPECIFIED;
+
+    private static long sp(float value) {
+        return 1L << 32 | Float.floatToIntBits(value) & 0xFFFFFFFFL;
+    }
+
+    private static TextStyle style(long color, long size, Weight weight, int align) {
+        return TextStyle.d(TextStyle.d, color, size, weight, U, align, U, 0);
+    }
+
     @Test
     public void charSequenceIteratorIsWalkedByBreakIterator() {
         CharSequenceIterator iterator = new CharSequenceIterator(new StringBuilder("hi there"), 8);
@@ -17,5 +36,96 @@ public class TextValuesTest {
         assertEquals(3, words.next());
         assertEquals(8, words.next());
         assertThrows(IllegalArgumentException.class, () -> iterator.setIndex(9));
+    }
+
+    @Test
+    public void charSequenceIteratorStopsAtBothEnds() {
+        CharSequenceIterator it = new CharSequenceIterator("ab", 2);
+        assertEquals('b', it.last());
+        assertEquals(CharacterIterator.DONE, it.next());
+        assertEquals(2, it.getIndex());
+        assertEquals('a', it.first());
+        assertEquals(CharacterIterator.DONE, it.previous());
+        assertEquals(CharacterIterator.DONE, new CharSequenceIterator("", 0).last());
+    }
+
+    @Test
+    public void textStyleMergeLetsTheArgumentsSetFieldsWin() {
+        TextStyle base = style(RED, sp(14), new Weight(400), 3);
+        TextStyle merged = base.c(style(Colors.DEFAULT, sp(20), null, 0));
+        assertEquals(sp(20), merged.a.b);
+        assertEquals(RED, merged.b());
+        assertEquals(new Weight(400), merged.a.c);
+        assertEquals(3, merged.b.a);
+        assertSame(base, base.c(null));
+        assertSame(base, base.c(TextStyle.d));
+    }
+
+    @Test
+    public void textStyleCopiesFollowTheirMasks() {
+        TextStyle base = TextStyle.d(TextStyle.d, RED, sp(14), new Weight(400), sp(1), 3, sp(18), 0);
+        Family family = new Family();
+        LineHeightSpec heightStyle = new LineHeightSpec();
+        TextStyle set = TextStyle.a(base, sp(20), new Weight(700), family, sp(2), sp(24), heightStyle, 0);
+        assertEquals(Arrays.asList(RED, sp(20), new Weight(700), family, sp(2)),
+                Arrays.asList(set.b(), set.a.b, set.a.c, set.a.f, set.a.h));
+        assertEquals(Arrays.asList(3, sp(24), heightStyle), Arrays.asList(set.b.a, set.b.c, set.b.f));
+        assertSame(DrawMode.platformDefault, set.c);
+        assertSame(DrawMode.platformDefault.paragraph, set.b.e);
+        assertEquals(base, TextStyle.a(base, sp(20), new Weight(700), family, sp(2), sp(24), heightStyle, 0x1a00a6));
+
+        // d merges its arguments; a set bit passes "unset", which keeps the original's field.
+        assertSame(base, TextStyle.d(base, RED, sp(14), null, U, 0, U, 0));
+        TextStyle merged = TextStyle.d(base, RED, sp(30), new Weight(700), sp(3), 5, sp(30), 0x8006);
+        assertEquals(Arrays.asList(sp(14), new Weight(400), 3), Arrays.asList(merged.a.b, merged.a.c, merged.b.a));
+        assertEquals(Arrays.asList(sp(3), sp(30)), Arrays.asList(merged.a.h, merged.b.c));
+    }
+
+    @Test
+    public void textStyleComparesHashesAndPrints() {
+        TextStyle style = style(RED, sp(14), null, 3);
+        assertEquals(style, style(RED, sp(14), null, 3));
+        assertEquals(style.hashCode(), style(RED, sp(14), null, 3).hashCode());
+        assertNotEquals(style, style(RED, sp(15), null, 3));
+        assertNotEquals(style, TextStyle.a(style, 0, null, null, 0, 0, null, 0x1a00a6 & ~0x80000));
+        String text = style.toString();
+        assertTrue(text, text.startsWith("TextStyle(color=Color(1.0, 0.0, 0.0, 1.0), brush=null, alpha=1.0, "
+                + "fontSize=14.0.sp, fontWeight=null,"));
+        assertTrue(text, text.contains(", background=Color.Unspecified, textDecoration=null,"));
+        assertTrue(text, text.endsWith(", textAlign=Center, textDirection=Unspecified, lineHeight=Unspecified, "
+                + "textIndent=null, platformStyle=null, lineHeightStyle=null, lineBreak=LineBreak(strategy=Unspecified, "
+                + "strictness=Unspecified, wordBreak=Unspecified), hyphens=Unspecified, textMotion=null)"));
+    }
+
+    @Test
+    public void autofillHintKeysMakeOneKeyPerHintInOrder() {
+        HintKey password = AutofillHintKeys.PASSWORD;
+        List<String> hints = new ArrayList<>(AutofillKeys.KEYS.keySet());
+        assertEquals(36, hints.size());
+        assertEquals(Arrays.asList("username", "password", "emailAddress"), hints.subList(0, 3));
+        assertEquals("smsOTPCode", hints.get(35));
+        assertEquals("password", password.hint);
+        assertSame(password, AutofillKeys.of("password"));
+    }
+
+    @Test
+    public void matchGroupLocationAndFrameCompareHashAndPrint() {
+        MatchGroup group = new MatchGroup("ab", new IndexRange(0, 1));
+        assertEquals(group, new MatchGroup("ab", new IndexRange(0, 1)));
+        assertEquals(group.hashCode(), new MatchGroup("ab", new IndexRange(0, 1)).hashCode());
+        assertNotEquals(group, new MatchGroup("ab", new IndexRange(1, 2)));
+        assertEquals("MatchGroup(value=ab, range=0..1)", group.toString());
+        assertThrows(NullPointerException.class, () -> new MatchGroup(null, new IndexRange(0, 1)).hashCode());
+
+        LocationHolder holder = new LocationHolder(-5);
+        assertTrue(holder.hasLocation());
+        assertFalse(new LocationHolder(Integer.MIN_VALUE).hasLocation());
+        assertTrue(holder.toString().endsWith("{ location = -5 }"));
+
+        ComposeStackTraceFrame frame = new ComposeStackTraceFrame(2, new SourceInfo(), null);
+        assertEquals(frame, new ComposeStackTraceFrame(2, null, null));
+        assertNotEquals(frame, new ComposeStackTraceFrame(2, null, 7));
+        assertEquals(1922, frame.hashCode());
+        assertEquals("ComposeStackTraceFrame(groupKey=2, sourceInfo=null, groupOffset=null)", frame.toString());
     }
 }

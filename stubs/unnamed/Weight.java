@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Compose's FontWeight (100..1000).
+public record Weight(int weight) {
+}
