@@ -4,4 +4,6 @@ package unnamed;
 public final class RuntimeSupport {
     private RuntimeSupport() {
     }
+
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 }

@@ -17,4 +17,6 @@ public class StateRef {
     public Object second() {
         return second;
     }
+
+    public final ObserverMap observers = new ObserverMap();
 }

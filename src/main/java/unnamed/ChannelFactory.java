@@ -7,4 +7,19 @@ package unnamed;
 public final class ChannelFactory {
     private ChannelFactory() {
     }
+
+    // A single element's CoroutineContext.get: itself under its own key, else null.
+    public static CoroutineElement get(CoroutineElement element, CoroutineKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    // A single element's minusKey: empty under its own key, else the element.
+    public static ExecutionContext minusKey(CoroutineElement element, CoroutineKey key) {
+        return element.getKey() == key ? CombinedContext.EMPTY : element;
+    }
+
+    // A single element's plus: the element, then the other context's elements replacing theirs.
+    public static ExecutionContext plus(CoroutineElement element, ExecutionContext context) {
+        return CombinedContext.EMPTY.plus(element).plus(context);
+    }
 }

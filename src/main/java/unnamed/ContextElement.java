@@ -21,7 +21,7 @@ CoroutineKey {
     }
 
     @Override
-    public final Object fold(TwoArgFunction operation, Object r) {
+    public final Object fold(BinaryFunction operation, Object r) {
         switch (this.kind) {
             case 0:
                 return operation.invoke(r, this);

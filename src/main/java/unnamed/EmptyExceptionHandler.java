@@ -4,7 +4,7 @@ package unnamed;
  * Every exception passed in is swallowed: nothing is logged, rethrown or passed on.
  */
 public final class EmptyExceptionHandler extends BaseContextElement implements ExceptionHandler {
-    public EmptyExceptionHandler(ContextElementKey key) {
+    public EmptyExceptionHandler(CoroutineKey key) {
         super(key);
     }
 

@@ -1,0 +1,18 @@
+package unnamed;
+
+// Stands in for Compose's DisposableEffect(key, effect): when the key is new, the last disposer runs and the block runs again.
+public final class Effects {
+    private Effects() {
+    }
+
+    public static void attach(Object key, EffectBlock block, gz composer) {
+        boolean changed = composer.h(key);
+        Object held = composer.L();
+        if (changed || held == SlotMarkers.EMPTY) {
+            if (held instanceof NullaryFunction) {
+                ((NullaryFunction) held).invoke();
+            }
+            composer.g0(block.apply(key));
+        }
+    }
+}
