@@ -4,4 +4,9 @@ package unnamed;
 public final class LayoutSupport {
     private LayoutSupport() {
     }
+
+    // Compose's invalidateSemantics: the node's semantics must be computed again.
+    public static void invalidateSemantics(TextNode node) {
+        node.semanticsInvalidated = true;
+    }
 }

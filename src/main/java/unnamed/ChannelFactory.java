@@ -7,4 +7,9 @@ package unnamed;
 public final class ChannelFactory {
     private ChannelFactory() {
     }
+
+    // lifecycle's ViewModelProvider(owner): the owner's store with the default factory and extras.
+    public static ModelProvider createFor(StoreOwner owner) {
+        return new ModelProvider(owner.getModelStore(), new ModelFactory(), RuntimeUtils.creationDataOf(owner));
+    }
 }
