@@ -1,10 +1,30 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.Closeable;
+import java.util.List;
+import java.util.Locale;
+
 /**
  * The app's static helpers: launching tasks, making event channels, matching answers, and the
  * coroutine-context and store helpers the bundled pieces call.
  */
 public final class ChannelFactory {
     private ChannelFactory() {
+    }
+
+    /** Closes after a use block; a failure while closing is added to the block's own failure. */
+    public static void closeFinally(Closeable closeable, Throwable cause) throws java.io.IOException {
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
     }
 }
