@@ -43,4 +43,9 @@ public final class Checks {
         }
         return bundle;
     }
+
+    /** The density a layer starts with: one pixel a dp, font scale 1. */
+    public static DensityInfo defaultDensity() {
+        return new DensityInfo(1f, 1f);
+    }
 }

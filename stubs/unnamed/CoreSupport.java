@@ -14,4 +14,9 @@ public final class CoreSupport {
         reader.transferTo(out);
         return out.toString();
     }
+
+    /** An IntSize (two ints, width high) as a Size (two floats). */
+    public static long toSize(long intSize) {
+        return PointMath.pack((int) (intSize >> 32), (int) intSize);
+    }
 }

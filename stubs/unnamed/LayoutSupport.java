@@ -4,4 +4,9 @@ package unnamed;
 public final class LayoutSupport {
     private LayoutSupport() {
     }
+
+    /** The centre of a Size (two floats, width high) as an Offset. */
+    public static long center(long size) {
+        return PointMath.pack(PointMath.x(size) / 2f, PointMath.y(size) / 2f);
+    }
 }

@@ -42,11 +42,11 @@ public final class AlignmentTracker {
             while (true) {
                 switch (this.mode) {
                     case 0: {
-                        LayerHandle layerBlock = coordinator.P;
+                        HostedLayer layerBlock = coordinator.P;
                         if (layerBlock != null) {
                             RenderLayer renderLayer = (RenderLayer) layerBlock;
-                            float[] transform = renderLayer.transform();
-                            if (!renderLayer.identity) {
+                            float[] transform = renderLayer.computeTransformMatrix();
+                            if (!renderLayer.isIdentity) {
                                 combined = PointMath.map(transform, combined);
                             }
                         }

@@ -6,7 +6,7 @@ package unnamed;
 public interface DrawEnvironment {
     ScreenDensity getDensity();
 
-    LayoutDir getLayoutDirection();
+    Direction getLayoutDirection();
 
     long getSize();
 }

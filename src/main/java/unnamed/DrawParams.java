@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DrawParams {
     public DrawCanvas canvas;
-    public LayoutDir layoutDirection;
+    public Direction layoutDirection;
     public long size;
     public ScreenDensity density;
 

@@ -22,7 +22,7 @@ public final class PlacementResult implements LayoutResult {
     @Override
     public final void place() {
         Drawer drawer = this.content;
-        PlacementContext placementScope = this.layoutNode.placementScope;
+        PlaceableScope placementScope = this.layoutNode.placementScope;
         drawer.draw(placementScope);
     }
 

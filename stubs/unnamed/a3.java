@@ -1,0 +1,19 @@
+package unnamed;
+
+// Stands in for Compose's AlignmentLine (a vertical one, read on x): the rule merging two positions of the line.
+public class a3 {
+    public final Merge a;
+
+    public a3(Merge merge) {
+        this.a = merge;
+    }
+
+    public enum Merge {
+        MIN,
+        MAX;
+
+        public Object merge(int first, int second) {
+            return this == MIN ? Math.min(first, second) : Math.max(first, second);
+        }
+    }
+}
