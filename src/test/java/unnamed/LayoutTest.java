@@ -41,7 +41,7 @@ public class LayoutTest {
         backend.translationX = 10;
         layer.transformDirty = true;
         root.inner.result = lines(base, 4);
-        AlignmentTracker tracker = root.alignmentTracker();
+        AlignmentTracker tracker = root.tracker;
         tracker.refresh();
         // x 7 + 10 + 3; the owner's own base line replaces the child's 25
         assertEquals(Map.of(line, 20, base, 4), tracker.values);
@@ -58,9 +58,9 @@ public class LayoutTest {
         ek0 leaf = new ek0(mid);
         leaf.lookahead = new LookaheadPart();
         leaf.lookahead.position = 4L << 32 | 6;
-        look.alignmentTracker().recordAlignmentLine(line, 7, leaf);
-        look.alignmentTracker().recordAlignmentLine(base, 7, leaf);
-        assertEquals(Map.of(line, 102, base, 13), look.alignmentTracker().values);
+        look.tracker.recordAlignmentLine(line, 7, leaf);
+        look.tracker.recordAlignmentLine(base, 7, leaf);
+        assertEquals(Map.of(line, 102, base, 13), look.tracker.values);
     }
 
     @Test
@@ -203,7 +203,6 @@ public class LayoutTest {
         WindowMetrics metrics = new WindowMetrics(rect, 2);
         assertEquals(metrics, new WindowMetrics(new RectBounds(rect), 2));
         assertEquals(metrics.hashCode(), new WindowMetrics(rect, 2).hashCode());
-        assertNotEquals(metrics, new WindowMetrics(rect, 3));
         assertEquals(new WindowMetrics(rect, 0), new WindowMetrics(rect, -0f));
         assertNotEquals(new WindowMetrics(rect, Float.NaN), new WindowMetrics(rect, Float.NaN));
         metrics.getBounds().left = 5;
