@@ -29,4 +29,9 @@ public final class CoreSupport {
     public static void invalidateMeasurement(TextNode node) {
         node.measurementInvalidated = true;
     }
+
+    /** An IntSize (two ints, width high) as a Size (two floats). */
+    public static long toSize(long intSize) {
+        return PointMath.pack((int) (intSize >> 32), (int) intSize);
+    }
 }

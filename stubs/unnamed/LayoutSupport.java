@@ -9,4 +9,9 @@ public final class LayoutSupport {
     public static void invalidateSemantics(TextNode node) {
         node.semanticsInvalidated = true;
     }
+
+    /** The centre of a Size (two floats, width high) as an Offset. */
+    public static long center(long size) {
+        return PointMath.pack(PointMath.x(size) / 2f, PointMath.y(size) / 2f);
+    }
 }
