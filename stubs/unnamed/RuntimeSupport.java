@@ -4,4 +4,20 @@ package unnamed;
 public final class RuntimeSupport {
     private RuntimeSupport() {
     }
+
+    public static MutableState newState(Object initial) {
+        return new MutableState(initial);
+    }
+
+    /** The map as a mutable one; a map Kotlin marks read-only cannot be. */
+    public static java.util.Map asMutableMap(Object map) {
+        if (map instanceof MappedMarker) {
+            throwCastException(map, "kotlin.collections.MutableMap");
+        }
+        return (java.util.Map) map;
+    }
+
+    public static void throwCastException(Object value, String type) {
+        throw new ClassCastException(value.getClass().getName() + " cannot be cast to " + type);
+    }
 }

@@ -27,4 +27,35 @@ public final class ChannelFactory {
             cause.addSuppressed(closeError);
         }
     }
+
+    /** The main looper's handler, on which the view model's tasks run. */
+    public static Handler viewModelScope(BaseViewModel viewModel) {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    /** Posts the task on the scope's handler; its handle's cancel removes it. */
+    public static TaskHandle launch(Object scope, Object context, BinaryFunction task, int flags) {
+        TaskHandle handle = new TaskHandle((Handler) scope, task);
+        handle.handler.post(handle);
+        return handle;
+    }
+
+    public static EventChannel create(int capacity) {
+        return new EventChannel();
+    }
+
+    /** EXACT_NORMALIZED: true when heard equals an accepted answer once spaces and punctuation are dropped and case is lowered. */
+    public static boolean matchesAny(String heard, List accepted) {
+        String said = normalize(heard);
+        for (Object answer : accepted) {
+            if (said.equals(normalize((String) answer))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static String normalize(String text) {
+        return text.replaceAll("[\\s\\p{P}]", "").toLowerCase(Locale.ROOT);
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class DispatchingFunction implements BinaryFunction {
     public final int variant;
-    public final ScreenModel model;
+    public final QuizViewModel model;
     public final NullaryFunction firstAction;
     public final NullaryFunction secondAction;
     public final NullaryFunction thirdAction;
@@ -13,7 +13,7 @@ public final class DispatchingFunction implements BinaryFunction {
     /**
      * The variant comes from the last argument, i2.
      */
-    public DispatchingFunction(ScreenModel model, NullaryFunction firstAction, NullaryFunction secondAction, NullaryFunction thirdAction, NullaryFunction fourthAction, int i, int i2) {
+    public DispatchingFunction(QuizViewModel model, NullaryFunction firstAction, NullaryFunction secondAction, NullaryFunction thirdAction, NullaryFunction fourthAction, int i, int i2) {
         this.variant = i2;
         this.model = model;
         this.firstAction = firstAction;
@@ -30,21 +30,21 @@ public final class DispatchingFunction implements BinaryFunction {
             case 0: {
                 ComposeHandle composer = (ComposeHandle) obj;
                 int changed = ChangedFlags.update(1);
-                ScreenModel screenModel = this.model;
+                QuizViewModel screenModel = this.model;
                 ComposableScreens.screen(screenModel, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ComposeHandle composer = (ComposeHandle) obj;
                 int changed = ChangedFlags.update(1);
-                ScreenModel screenModel = this.model;
+                QuizViewModel screenModel = this.model;
                 ComposableScreens.screen(screenModel, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 ComposeHandle composer = (ComposeHandle) obj;
                 int changed = ChangedFlags.update(1);
-                ScreenModel screenModel = this.model;
+                QuizViewModel screenModel = this.model;
                 ComposableScreens.screen(screenModel, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -12,7 +12,7 @@ import java.util.Map;
 
 public final class QuizViewModel extends BaseViewModel {
     public final CategoryDataSource dataSource;
-    public final SpeechHelper speechHelper;
+    public final SpeechInput speechHelper;
     public final ScoreTracker scoreTracker;
     public final SharedPreferences prefs;
     public final ReadOnlyState resultsState;
@@ -31,7 +31,7 @@ public final class QuizViewModel extends BaseViewModel {
         String string;
         Object valueOf;
         this.dataSource = new CategoryDataSource(application);
-        this.speechHelper = new SpeechHelper(application);
+        this.speechHelper = new SpeechInput(application);
         this.scoreTracker = new ScoreTracker(2);
         // Level settings are kept in their own private preferences file.
         SharedPreferences sharedPreferences = application.getSharedPreferences("연령별문제설정", 0);
@@ -63,23 +63,23 @@ public final class QuizViewModel extends BaseViewModel {
         this.resultsState = new ReadOnlyState(this.uiState, null);
         int i2 = 0;
         // Two background tasks start at construction, told apart only by the 0 and 1 passed in.
-        ChannelFactory.start(ChannelFactory.scopeOf(this), null, new QuizViewModelTask(this, null, i2), 3);
-        ChannelFactory.start(ChannelFactory.scopeOf(this), null, new QuizViewModelTask(this, null, 1), 3);
+        ChannelFactory.launch(ChannelFactory.viewModelScope(this), null, new QuizViewModelTask(this, null, i2), 3);
+        ChannelFactory.launch(ChannelFactory.viewModelScope(this), null, new QuizViewModelTask(this, null, 1), 3);
     }
 
     @Override
     public final void onCleared() {
         // The load job is cancelled before the speech helper is torn down.
-        Cancellable job = this.loadJob;
+        TaskHandle job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }
-        SpeechHelper helper = this.speechHelper;
+        SpeechInput helper = this.speechHelper;
         // Helper flags are cleared, then the recognizer is destroyed and dropped, leaving the
         // helper with no recognizer.
-        helper.pendingResults = null;
+        helper.pendingHints = null;
         helper.listening = false;
-        helper.cancelPending = false;
+        helper.cancelling = false;
         SpeechRecognizer speechRecognizer = helper.recognizer;
         if (speechRecognizer != null) {
             speechRecognizer.destroy();
@@ -176,7 +176,7 @@ public final class QuizViewModel extends BaseViewModel {
         }
         Question question = snapshot.question;
         if (question != null) {
-            ArrayList answers = Lists.plus(Lists.listOf(question.answer), question.altAnswers);
+            ArrayList answers = Lists.plus(Lists.listOf(question.answer), question.answerAliases);
             ArrayList arrayList = new ArrayList();
             for (Object obj : answers) {
                 if (!StringUtils.isBlank((String) obj)) {
@@ -192,7 +192,7 @@ public final class QuizViewModel extends BaseViewModel {
      * Cancels loading and speech, then clears the snapshot from the UI state.
      */
     public final void reset() {
-        Cancellable job = this.loadJob;
+        TaskHandle job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -207,7 +207,7 @@ public final class QuizViewModel extends BaseViewModel {
     }
 
     public final void selectCategory(QuizMode mode, String str) {
-        Cancellable job = this.loadJob;
+        TaskHandle job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -50,8 +50,8 @@ public final class SpeechQuizReducer implements EventCollector, FunctionRefProvi
     public final Object emit(Object value, ContinuationRef continuation) {
         SpeechEvent event = (SpeechEvent) value;
         QuizViewModel vm = this.viewModel;
-        MutableStateCell state = vm._uiState;
-        boolean isReady = KotlinChecks.areEqual(event, SpeechReadyEvent.INSTANCE);
+        MutableState state = vm.uiState;
+        boolean isReady = KotlinChecks.areEqual(event, ReadyEvent.INSTANCE);
         QuizPhase listening = QuizPhase.LISTENING;
         // Ready and Start events both fall through to the timer-arming branch at the end.
         if (!isReady && !KotlinChecks.areEqual(event, SpeechStartEvent.INSTANCE)) {
@@ -72,11 +72,11 @@ public final class SpeechQuizReducer implements EventCollector, FunctionRefProvi
                 while (index < size) {
                     Object item = results.get(index);
                     index++;
-                    candidates.add(((RecognitionCandidate) item).text);
+                    candidates.add(((RecognizedText) item).text);
                 }
                 // Results are dropped when there is no session or the shown phase is not
                 // LISTENING, so results arriving after judging change nothing.
-                SessionHolder session = vm.session;
+                QuizSession session = vm.session;
                 // 현재 세션이 있고 LISTENING일 때만 처리
                 if (session != null) {
                     QuizSnapshot snapshot = ((QuizUiState) state.getValue()).snapshot;
@@ -113,11 +113,11 @@ public final class SpeechQuizReducer implements EventCollector, FunctionRefProvi
                                 // The load job and recognition are cancelled before the phase
                                 // leaves LISTENING, so this question gets no further recognition
                                 // output.
-                                CancellableJob loadJob = vm.loadJob;
+                                TaskHandle loadJob = vm.loadJob;
                                 if (loadJob != null) {
                                     loadJob.cancel(null);
                                 }
-                                vm.speechHelper.cancelRecognition();
+                                vm.speechHelper.cancel();
                                 // 인식 완료 -> 세션 Phase를 PROCESSING으로 전환 후 판정
                                 Object expected;
                                 QuizUiState uiState;
@@ -245,21 +245,21 @@ public final class SpeechQuizReducer implements EventCollector, FunctionRefProvi
             } else {
                 // Any event type other than Ready, Start, partial results, results or error is
                 // treated as an unmatched branch.
-                if (!(event instanceof SpeechErrorEvent)) {
+                if (!(event instanceof ErrorEvent)) {
                     ErrorHelper.noWhenBranchMatched();
                     return null;
                 }
-                SpeechErrorType type = ((SpeechErrorEvent) event).type;
+                ErrorType type = ((ErrorEvent) event).type;
                 QuizSnapshot snapshot = ((QuizUiState) state.getValue()).snapshot;
                 // Errors are acted on only while the shown phase is LISTENING and a question is
                 // present.
                 if ((snapshot != null ? snapshot.phase : null) == listening) {
                     Question question = snapshot.question;
                     if (question != null) {
-                        String cid = question.categoryId;
+                        String cid = question.id;
                         Set retryable = RetryPolicy.RETRYABLE;
                         int retries = vm.currentIndex;
-                        SpeechErrorType unavailable = SpeechErrorType.UNAVAILABLE;
+                        ErrorType unavailable = ErrorType.UNAVAILABLE;
                         // UNAVAILABLE always stops. A retryable type auto-retries only when no
                         // retry has happened yet, so the first retryable error retries and the
                         // second waits for the user.
@@ -273,7 +273,7 @@ public final class SpeechQuizReducer implements EventCollector, FunctionRefProvi
                                 ErrorHelper.noWhenBranchMatched();
                                 return null;
                             }
-                            CancellableJob loadJob = vm.loadJob;
+                            TaskHandle loadJob = vm.loadJob;
                             if (loadJob != null) {
                                 loadJob.cancel(null);
                             }
@@ -295,7 +295,7 @@ public final class SpeechQuizReducer implements EventCollector, FunctionRefProvi
                                     QuizUiState.copy((QuizUiState) current, null, null, "",
                                     "현재 문제에서 음성을 한 번 더 듣고 있어요.",
                                     false, Long.MAX_VALUE, false, false, null, null, 899))) {}
-                            CancellableJob loadJob = vm.loadJob;
+                            TaskHandle loadJob = vm.loadJob;
                             if (loadJob != null) {
                                 loadJob.cancel(null);
                             }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Where the current question stands. */
+public enum QuizPhase {
+    PREPARING,
+    LISTENING,
+    PROCESSING,
+    CORRECT,
+    FAILED
+}

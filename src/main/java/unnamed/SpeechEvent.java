@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What SpeechInput reports from the recognizer. */
+public abstract class SpeechEvent {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The reducer's follow-ups. 16 (view model, question id): listens again if that question is still
+ * shown. 17 (session, view model): after a short pause shows the session's next question.
+ */
+public final class ViewModelTask implements BinaryFunction {
+    public static final long PAUSE_MS = 1200L;
+    public final Object first;
+    public final Object second;
+    public final int kind;
+    public boolean paused;
+
+    public ViewModelTask(Object first, Object second, ContinuationRef continuation, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (kind == 16) {
+            QuizViewModel vm = (QuizViewModel) first;
+            QuizSnapshot shown = ((QuizUiState) vm.uiState.getValue()).snapshot;
+            if (shown != null && shown.question != null && shown.question.id.equals(second)) {
+                vm.startListening();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+        if (!paused) {
+            paused = true;
+            return PAUSE_MS;
+        }
+        QuizSnapshot next = ((QuizSession) first).snapshotFor(QuizPhase.PREPARING);
+        MutableState state = ((QuizViewModel) second).uiState;
+        state.updateState(null, QuizUiState.copy((QuizUiState) state.getValue(), null, next, "", null, false, 0L, false,
+                false, null, null, 1017));
+        return kotlin.Unit.INSTANCE;
+    }
+}
