@@ -58,4 +58,9 @@ public final class ChannelFactory {
     static String normalize(String text) {
         return text.replaceAll("[\\s\\p{P}]", "").toLowerCase(Locale.ROOT);
     }
+
+    // lifecycle's ViewModelProvider(owner): the owner's store with the default factory and extras.
+    public static ModelProvider createFor(StoreOwner owner) {
+        return new ModelProvider(owner.getModelStore(), new ModelFactory(), RuntimeUtils.creationDataOf(owner));
+    }
 }
