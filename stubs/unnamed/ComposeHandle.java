@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,13 +9,24 @@ import android.widget.TextView;
 // Stands in for the Compose renderer: the screen writes plain Android views into the layout it holds.
 public final class ComposeHandle {
     public final LinearLayout layout;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    /** The screen's redraw, which redrawIn posts. */
+    public Runnable redraw;
 
     public ComposeHandle(LinearLayout layout) {
         this.layout = layout;
     }
 
+    /** Also drops a pending redraw. */
     public void clear() {
+        handler.removeCallbacks(redraw);
         layout.removeAllViews();
+    }
+
+    /** Posts one redraw after delayMs, replacing any that is pending. */
+    public void redrawIn(long delayMs) {
+        handler.removeCallbacks(redraw);
+        handler.postDelayed(redraw, delayMs);
     }
 
     public TextView text(String text) {

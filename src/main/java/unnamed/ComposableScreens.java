@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.pm.PackageManager;
+import android.os.SystemClock;
 
 /** The quiz's one screen, redrawn from the view model's state on every change. */
 public final class ComposableScreens {
@@ -8,9 +9,10 @@ public final class ComposableScreens {
     }
 
     /**
-     * With no quiz: the level and a button per category. In a quiz: the question, its phase, what
-     * was heard, the message, the counts and the buttons. listen and listenAgain first ask for the
-     * microphone through askMicrophone when it is not granted yet.
+     * With no quiz: the level and a button per category. In a quiz: the question, its phase, the
+     * seconds left while listening (redrawn each second), what was heard, the message, the counts
+     * and the buttons. listen and listenAgain first ask for the microphone through askMicrophone
+     * when it is not granted yet.
      */
     public static void screen(QuizViewModel model, NullaryFunction listen, NullaryFunction listenAgain, NullaryFunction reset,
             NullaryFunction askMicrophone, ComposeHandle composer, int changed) {
@@ -38,6 +40,12 @@ public final class ComposableScreens {
         composer.text(snapshot.number + "번 문제");
         composer.text(snapshot.question.displayText);
         composer.text(label(snapshot.phase));
+        if (snapshot.phase == QuizPhase.LISTENING && state.deadlineElapsed != 0L && state.deadlineElapsed != Long.MAX_VALUE) {
+            long left = state.deadlineElapsed - SystemClock.elapsedRealtime();
+            composer.text("남은 시간 " + Math.max(0L, (left + 999L) / 1000L) + "초");
+            // The next redraw comes when the whole seconds left change.
+            composer.redrawIn(left > 0L ? (left - 1L) % 1000L + 1L : 1000L);
+        }
         if (!state.transcript.isEmpty()) {
             composer.text("들은 말: " + state.transcript);
         }

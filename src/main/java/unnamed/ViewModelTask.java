@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The reducer's follow-ups. 16 (view model, question id): listens again if that question is still
- * shown. 17 (session, view model): after a short pause shows the session's next question.
+ * The reducer's follow-ups. 16 (view model, question id): starts the recognizer again if that
+ * question is still shown, keeping the reducer's retry message. 17 (session, view model): after a
+ * short pause shows the session's next question.
  */
 public final class ViewModelTask implements BinaryFunction {
     public static final long PAUSE_MS = 1200L;
@@ -23,7 +24,7 @@ public final class ViewModelTask implements BinaryFunction {
             QuizViewModel vm = (QuizViewModel) first;
             QuizSnapshot shown = ((QuizUiState) vm.uiState.getValue()).snapshot;
             if (shown != null && shown.question != null && shown.question.id.equals(second)) {
-                vm.startListening();
+                vm.speechHelper.startListening(vm.getChoices());
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -219,10 +220,11 @@ public class QuizTest {
         QuizViewModel vm = listening("색깔");
         String retry = "현재 문제에서 음성을 한 번 더 듣고 있어요.";
         String wait = "현재 문제의 음성을 확인하지 못했어요. 다시 듣기를 눌러 주세요.";
+        Object asked = recognizer().getLastRecognizerIntent();
         recognizer().triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
-        assertEquals(retry, ui(vm).message);
         idle();
-        assertNull(ui(vm).message);
+        assertEquals(retry, ui(vm).message);
+        assertNotSame(asked, recognizer().getLastRecognizerIntent());
         assertEquals(QuizPhase.LISTENING, ui(vm).snapshot.phase);
         for (int code : new int[] {SpeechRecognizer.ERROR_SPEECH_TIMEOUT, SpeechRecognizer.ERROR_RECOGNIZER_BUSY,
                 SpeechRecognizer.ERROR_NETWORK, SpeechRecognizer.ERROR_AUDIO}) {

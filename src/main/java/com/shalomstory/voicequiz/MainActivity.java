@@ -41,6 +41,7 @@ public class MainActivity extends Activity {
         };
         DispatchingFunction screen = new DispatchingFunction(vm, listen, listen, reset, new TaskSupplier(4, host), 0, 0);
         vm.uiState.listener = () -> screen.invoke(composer, null);
+        composer.redraw = () -> screen.invoke(composer, null);
         screen.invoke(composer, null);
     }
 
@@ -56,5 +57,6 @@ public class MainActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         viewModel.onCleared();
+        composer.clear();
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.speech.SpeechRecognizer;
 import android.view.ViewGroup;
@@ -112,6 +113,27 @@ public class MainActivityTest {
         assertTrue(screen(), screen().contains("다시 듣기를 눌러 주세요."));
         tap("다시 듣기");
         assertTrue(screen(), screen().contains("듣고 있어요"));
+    }
+
+    @Test
+    public void countsDownWhileListeningAndShowsTheRetry() throws Exception {
+        start(true);
+        tap("동물");
+        tap("말하기");
+        QuizTest.recognizer().triggerOnReadyForSpeech(new Bundle());
+        assertTrue(screen(), screen().contains("듣고 있어요…\n남은 시간 5초\n"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(screen(), screen().contains("남은 시간 3초"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(screen(), screen().contains("남은 시간 0초"));
+        QuizTest.recognizer().triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen(), screen().contains("듣고 있어요…\n현재 문제에서 음성을 한 번 더 듣고 있어요.\n"));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        QuizTest.recognizer().triggerOnReadyForSpeech(new Bundle());
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
