@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.Reader;
-import java.io.StringWriter;
 
 // Stands in for small Kotlin and Compose core helpers (readText and the like).
 public final class CoreSupport {
@@ -10,9 +9,7 @@ public final class CoreSupport {
     }
 
     public static String readText(Reader reader) throws IOException {
-        StringWriter out = new StringWriter();
-        reader.transferTo(out);
-        return out.toString();
+        return kotlin.io.TextStreamsKt.readText(reader);
     }
 
     // Compose's state of a fixed value: a State that always reads the value given.

@@ -6,10 +6,10 @@ public final class StringUtils {
     }
 
     public static CharSequence trim(String text) {
-        return text.strip();
+        return kotlin.text.StringsKt.trim((CharSequence) text);
     }
 
     public static boolean isBlank(String text) {
-        return text.isBlank();
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }

@@ -64,7 +64,8 @@ public final class RenderLayer implements HostedLayer {
             float[] transform = computeTransformMatrix();
             if (this.isIdentity) {
                 // The identity needs no inversion. The transform array itself is returned, so
-                // callers must not write to it.
+                // callers must not write to it; the cache keeps a copy for the next clean call.
+                System.arraycopy(transform, 0, inverse, 0, 16);
                 return transform;
             }
             if (RuntimeUtils.invert(transform, inverse)) {
@@ -212,6 +213,8 @@ public final class RenderLayer implements HostedLayer {
             this.view.requestSync(-4.0f);
         }
         this.size = j;
+        // an unset pivot is the center of the size, so the matrices change with it
+        this.transformDirty = this.inverseDirty = true;
         invalidate();
     }
 
@@ -262,6 +265,7 @@ public final class RenderLayer implements HostedLayer {
                 if (!PackedPoint.equal(scaledLayer.pivotOffset, pivot)) {
                     scaledLayer.pivotOffset = pivot;
                     scaledLayer.impl.setPivotOffset(pivot);
+                    this.transformDirty = this.inverseDirty = true;
                 }
             }
             DrawLayer layer = this.layerData;

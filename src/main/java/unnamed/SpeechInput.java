@@ -181,8 +181,8 @@ public final class SpeechInput implements RecognitionListener {
     }
 
     /**
-     * Clearing pendingHints stops a queued relaunch. The session still ends through onError or
-     * onResults, which then emit nothing.
+     * Clearing pendingHints stops a queued relaunch. The recognizer sends no callback after a
+     * cancel, so the session ends here; a late onError or onResults still emits nothing.
      */
     public final void cancel() {
         this.pendingHints = null;
@@ -192,6 +192,7 @@ public final class SpeechInput implements RecognitionListener {
             if (speechRecognizer != null) {
                 speechRecognizer.cancel();
             }
+            this.listening = false;
         }
     }
 

@@ -224,9 +224,9 @@ public final class SpeechQuizReducer implements EventCollector, FunctionRefProvi
                                     // error branch; resetting it lets the next question auto-retry
                                     // once.
                                     vm.currentIndex = 0;
-                                    // This follow-up task is not kept in loadJob, so later loadJob
-                                    // cancels do not reach it.
-                                    ChannelFactory.launch(ChannelFactory.viewModelScope(vm), null,
+                                    // The follow-up task is kept in loadJob, so a reset, a new
+                                    // category or onCleared cancels it.
+                                    vm.loadJob = ChannelFactory.launch(ChannelFactory.viewModelScope(vm), null,
                                             new ViewModelTask(session, vm, null, 17), 3);
                                 } else {
                                     if (!(outcome instanceof FailedOutcome)) {

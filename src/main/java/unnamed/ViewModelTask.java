@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The reducer's follow-ups. 16 (view model, question id): starts the recognizer again if that
  * question is still shown, keeping the reducer's retry message. 17 (session, view model): after a
- * short pause shows the session's next question.
+ * short pause shows the session's next question, with the answer hidden.
  */
 public final class ViewModelTask implements BinaryFunction {
     public static final long PAUSE_MS = 1200L;
@@ -35,7 +35,7 @@ public final class ViewModelTask implements BinaryFunction {
         QuizSnapshot next = ((QuizSession) first).snapshotFor(QuizPhase.PREPARING);
         MutableState state = ((QuizViewModel) second).uiState;
         state.updateState(null, QuizUiState.copy((QuizUiState) state.getValue(), null, next, "", null, false, 0L, false,
-                false, null, null, 1017));
+                false, null, null, 953));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -106,6 +106,17 @@ public class LayoutTest {
         layer.transformDirty = layer.inverseDirty = true;
         assertNull(layer.getInverseMatrix());
         assertNull(layer.getInverseMatrix());
+        backend.scaleX = 1;
+        backend.rotationZ = 180;
+        layer.updatePosition(200L << 32 | 100);
+        // the unset pivot follows the new size: (0, 0) turns about (100, 50), then moves 10 right
+        assertEquals(210, PointMath.x(PointMath.map(layer.computeTransformMatrix(), PointMath.pack(0, 0))), 1e-4);
+        layer.getInverseMatrix();
+        backend.rotationZ = backend.translationX = 0;
+        layer.transformDirty = layer.inverseDirty = true;
+        layer.getInverseMatrix();
+        // back at the identity, the next clean call still answers for it
+        assertEquals(60, PointMath.x(PointMath.map(layer.getInverseMatrix(), p)), 1e-4);
     }
 
     @Test

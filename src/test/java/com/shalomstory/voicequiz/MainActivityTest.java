@@ -1,10 +1,12 @@
 package com.shalomstory.voicequiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -109,6 +111,10 @@ public class MainActivityTest {
         QuizTest.recognizer().triggerOnResults(QuizTest.heard("모르겠어"));
         assertTrue(screen(), screen().contains("정답: " + shown().question.answer));
         tap("말하기");
+        QuizTest.recognizer().triggerOnResults(QuizTest.heard(shown().question.answer));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewModelTask.PAUSE_MS));
+        assertTrue(screen(), screen().startsWith("3번 문제\n") && !screen().contains("정답:"));
+        tap("말하기");
         QuizTest.recognizer().triggerOnError(SpeechRecognizer.ERROR_NETWORK);
         assertTrue(screen(), screen().contains("다시 듣기를 눌러 주세요."));
         tap("다시 듣기");
@@ -141,8 +147,18 @@ public class MainActivityTest {
         start(true);
         tap("색깔");
         tap("말하기");
+        QuizTest.recognizer().triggerOnResults(QuizTest.heard(shown().question.answer));
         tap("카테고리로");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewModelTask.PAUSE_MS));
         assertTrue(screen(), screen().contains("[색깔 (3)]"));
+        // leaving while listening, the next quiz still listens
+        tap("색깔");
+        tap("말하기");
+        Intent first = QuizTest.recognizer().getLastRecognizerIntent();
+        tap("카테고리로");
+        tap("색깔");
+        tap("말하기");
+        assertNotSame(first, QuizTest.recognizer().getLastRecognizerIntent());
         controller.destroy();
         assertTrue(shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed());
     }
