@@ -3,7 +3,6 @@ package unnamed;
 // Stands in for Compose's Color packing: an sRGB ARGB int in the upper 32 bits; 16 is Color.Unspecified.
 public final class Colors {
     public static final long DEFAULT = 16L;
-    public static int stable;
 
     private Colors() {
     }

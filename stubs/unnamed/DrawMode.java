@@ -17,5 +17,5 @@ public class DrawMode {
     }
 
     /** The platform style text copies take when they do not keep their own: font padding off. */
-    public static final PlatformStyle platformDefault = new PlatformStyle(new fq0(false));
+    public static final PlatformStyle platformDefault = new PlatformStyle(new PlatformParagraphStyle(false));
 }

@@ -4,9 +4,9 @@ import java.util.Objects;
 
 // Stands in for Compose's PlatformTextStyle: the platform parts of a text style (here the paragraph's).
 public final class PlatformStyle {
-    public final fq0 paragraph;
+    public final PlatformParagraphStyle paragraph;
 
-    public PlatformStyle(fq0 paragraph) {
+    public PlatformStyle(PlatformParagraphStyle paragraph) {
         this.paragraph = paragraph;
     }
 

@@ -6,11 +6,11 @@ public final class SpanCopies {
     private SpanCopies() {
     }
 
-    public static f31 copy(f31 style, long color, Object brush, float alpha, long fontSize, Weight fontWeight,
+    public static SpanStyle copy(SpanStyle style, long color, Object brush, float alpha, long fontSize, Weight fontWeight,
             Slant fontStyle, Synthesis fontSynthesis, Family fontFamily, String featureSettings, long letterSpacing,
             Shift baselineShift, GeometricTransform geometricTransform, Locales localeList, long background,
             Decoration decoration, ShadowSpec shadow, DrawMode drawStyle) {
-        f31 merged = style.c(new f31(color != Colors.DEFAULT ? new SolidForeground(color) : NoForeground.INSTANCE,
+        SpanStyle merged = style.merge(new SpanStyle(color != Colors.DEFAULT ? new SolidForeground(color) : NoForeground.INSTANCE,
                 fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing,
                 baselineShift, geometricTransform, localeList, background, decoration, shadow, drawStyle));
         return merged.equals(style) ? style : merged;

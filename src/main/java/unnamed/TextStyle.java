@@ -1,37 +1,37 @@
 package unnamed;
 
 /**
- * Holds a span style, a paragraph style and an optional platform style. d is built from
+ * Holds a span style, a paragraph style and an optional platform style. DEFAULT is built from
  * Colors.DEFAULT, TextUnits.UNSPECIFIED, nulls and zeros.
  */
 public final class TextStyle {
-    public static final TextStyle d;
-    public final f31 a;
-    public final do0 b;
-    public final PlatformStyle c;
+    public static final TextStyle DEFAULT;
+    public final SpanStyle spanStyle;
+    public final ParagraphStyle paragraphStyle;
+    public final PlatformStyle platformStyle;
 
     static {
         long color = Colors.DEFAULT;
         long unspecified = TextUnits.UNSPECIFIED;
-        d = new TextStyle(new f31(color, unspecified, null, null, null, null, null, unspecified, null, null, null, color, null, null),
-                new do0(0, 0, unspecified, null, null, null, 0, 0, null), null);
+        DEFAULT = new TextStyle(new SpanStyle(color, unspecified, null, null, null, null, null, unspecified, null, null, null, color, null, null),
+                new ParagraphStyle(0, 0, unspecified, null, null, null, 0, 0, null), null);
     }
 
-    public TextStyle(f31 spanStyle, do0 paragraphStyle) {
-        // A platform style is created only when paragraphStyle.e is non-null.
-        this(spanStyle, paragraphStyle, paragraphStyle.e == null ? null : new PlatformStyle(paragraphStyle.e));
+    public TextStyle(SpanStyle spanStyle, ParagraphStyle paragraphStyle) {
+        // A platform style is created only when paragraphStyle.platformStyle is non-null.
+        this(spanStyle, paragraphStyle, paragraphStyle.platformStyle == null ? null : new PlatformStyle(paragraphStyle.platformStyle));
     }
 
-    public TextStyle(f31 spanStyle, do0 paragraphStyle, PlatformStyle platformStyle) {
-        this.a = spanStyle;
-        this.b = paragraphStyle;
-        this.c = platformStyle;
+    public TextStyle(SpanStyle spanStyle, ParagraphStyle paragraphStyle, PlatformStyle platformStyle) {
+        this.spanStyle = spanStyle;
+        this.paragraphStyle = paragraphStyle;
+        this.platformStyle = platformStyle;
     }
 
-    public final TextStyle c(TextStyle textStyle) {
-        // A null or default argument returns this instance unchanged, so merging with d allocates
+    public final TextStyle merge(TextStyle textStyle) {
+        // A null or default argument returns this instance unchanged, so merging with DEFAULT allocates
         // nothing.
-        return (textStyle == null || textStyle.equals(d)) ? this : new TextStyle(this.a.c(textStyle.a), this.b.a(textStyle.b));
+        return (textStyle == null || textStyle.equals(DEFAULT)) ? this : new TextStyle(this.spanStyle.merge(textStyle.spanStyle), this.paragraphStyle.merge(textStyle.paragraphStyle));
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class TextStyle {
             return false;
         }
         TextStyle textStyle = (TextStyle) obj;
-        if (!KotlinChecks.areEqual(this.a, textStyle.a) || !KotlinChecks.areEqual(this.b, textStyle.b) || !KotlinChecks.areEqual(this.c, textStyle.c)) {
+        if (!KotlinChecks.areEqual(this.spanStyle, textStyle.spanStyle) || !KotlinChecks.areEqual(this.paragraphStyle, textStyle.paragraphStyle) || !KotlinChecks.areEqual(this.platformStyle, textStyle.platformStyle)) {
             return false;
         }
         return true;
@@ -56,132 +56,131 @@ public final class TextStyle {
      * fields always come from textStyle. Example: mask 0x2 with fontSize 20 keeps the original
      * size.
      */
-    public static TextStyle a(TextStyle textStyle, long fontSize, Weight fontWeight, Family fontFamily, long letterSpacing,
+    public static TextStyle copy(TextStyle textStyle, long fontSize, Weight fontWeight, Family fontFamily, long letterSpacing,
             long lineHeight, LineHeightSpec lineHeightStyle, int mask) {
         // With bit 0x80000 clear, the platform style is DrawMode.platformDefault rather than the
         // original's.
         PlatformStyle platformStyle = DrawMode.platformDefault;
-        long color = textStyle.a.a.color();
-        long size = (mask & 2) != 0 ? textStyle.a.b : fontSize;
-        Weight weight = (mask & 4) != 0 ? textStyle.a.c : fontWeight;
-        f31 spanStyle = textStyle.a;
-        Slant fontStyle = spanStyle.d;
-        Synthesis fontSynthesis = spanStyle.e;
-        Family family = (mask & 0x20) != 0 ? spanStyle.f : fontFamily;
-        String featureSettings = spanStyle.g;
-        long spacing = (mask & 0x80) != 0 ? spanStyle.h : letterSpacing;
-        Shift baselineShift = spanStyle.i;
-        GeometricTransform geometricTransform = spanStyle.j;
-        Locales localeList = spanStyle.k;
-        long background = spanStyle.l;
-        Decoration decoration = spanStyle.m;
-        ShadowSpec shadow = spanStyle.n;
-        DrawMode drawStyle = spanStyle.o;
-        do0 paragraphStyle = textStyle.b;
-        int textAlign = paragraphStyle.a;
-        int textDirection = paragraphStyle.b;
+        long color = textStyle.spanStyle.foreground.color();
+        long size = (mask & 2) != 0 ? textStyle.spanStyle.fontSize : fontSize;
+        Weight weight = (mask & 4) != 0 ? textStyle.spanStyle.fontWeight : fontWeight;
+        SpanStyle spanStyle = textStyle.spanStyle;
+        Slant fontStyle = spanStyle.fontStyle;
+        Synthesis fontSynthesis = spanStyle.fontSynthesis;
+        Family family = (mask & 0x20) != 0 ? spanStyle.fontFamily : fontFamily;
+        String featureSettings = spanStyle.fontFeatureSettings;
+        long spacing = (mask & 0x80) != 0 ? spanStyle.letterSpacing : letterSpacing;
+        Shift baselineShift = spanStyle.baselineShift;
+        GeometricTransform geometricTransform = spanStyle.textGeometricTransform;
+        Locales localeList = spanStyle.localeList;
+        long background = spanStyle.background;
+        Decoration decoration = spanStyle.textDecoration;
+        ShadowSpec shadow = spanStyle.shadow;
+        DrawMode drawStyle = spanStyle.drawStyle;
+        ParagraphStyle paragraphStyle = textStyle.paragraphStyle;
+        int textAlign = paragraphStyle.textAlign;
+        int textDirection = paragraphStyle.textDirection;
         if ((mask & 0x20000) != 0) {
-            lineHeight = paragraphStyle.c;
+            lineHeight = paragraphStyle.lineHeight;
         }
-        Indent textIndent = paragraphStyle.d;
+        Indent textIndent = paragraphStyle.textIndent;
         if ((mask & 0x80000) != 0) {
-            platformStyle = textStyle.c;
+            platformStyle = textStyle.platformStyle;
         }
-        LineHeightSpec heightStyle = (mask & 0x100000) != 0 ? paragraphStyle.f : lineHeightStyle;
-        int lineBreak = paragraphStyle.g;
-        int hyphens = paragraphStyle.h;
-        MotionSpec textMotion = paragraphStyle.i;
-        long currentColor = spanStyle.a.color();
-        int stable = Colors.stable;
+        LineHeightSpec heightStyle = (mask & 0x100000) != 0 ? paragraphStyle.lineHeightStyle : lineHeightStyle;
+        int lineBreak = paragraphStyle.lineBreak;
+        int hyphens = paragraphStyle.hyphens;
+        MotionSpec textMotion = paragraphStyle.textMotion;
+        long currentColor = spanStyle.foreground.color();
         // The original foreground object is reused when the color is unchanged, so anything it
         // holds beyond the color carries over.
-        ForegroundStyle foreground = Longs.same(color, currentColor) ? spanStyle.a
-                : color != 16L ? new SolidForeground(color) : NoForeground.INSTANCE;
-        f31 newSpanStyle = new f31(foreground, size, weight, fontStyle, fontSynthesis, family, featureSettings, spacing,
+        ForegroundStyle foreground = Longs.same(color, currentColor) ? spanStyle.foreground
+                : color != Colors.DEFAULT ? new SolidForeground(color) : NoForeground.INSTANCE;
+        SpanStyle newSpanStyle = new SpanStyle(foreground, size, weight, fontStyle, fontSynthesis, family, featureSettings, spacing,
                 baselineShift, geometricTransform, localeList, background, decoration, shadow, drawStyle);
         // The paragraph's platform part is taken from the chosen platform style, which keeps the
         // two in step.
-        fq0 platformParagraph = platformStyle != null ? platformStyle.paragraph : null;
-        do0 newParagraphStyle = new do0(textAlign, textDirection, lineHeight, textIndent, platformParagraph, heightStyle,
+        PlatformParagraphStyle platformParagraph = platformStyle != null ? platformStyle.paragraph : null;
+        ParagraphStyle newParagraphStyle = new ParagraphStyle(textAlign, textDirection, lineHeight, textIndent, platformParagraph, heightStyle,
                 lineBreak, hyphens, textMotion);
         return new TextStyle(newSpanStyle, newParagraphStyle, platformStyle);
     }
 
-    public final long b() {
-        return this.a.a.color();
+    public final long getColor() {
+        return this.spanStyle.foreground.color();
     }
 
     @Override
     public final int hashCode() {
-        // Combines the same three parts that equals compares: (b + a * 31) * 31 + c, with 0 for a
+        // Combines the same three parts that equals compares: (paragraph + span * 31) * 31 + platform, with 0 for a
         // null platform style.
-        int hashCode = (this.b.hashCode() + (this.a.hashCode() * 31)) * 31;
-        PlatformStyle platformStyle = this.c;
+        int hashCode = (this.paragraphStyle.hashCode() + (this.spanStyle.hashCode() * 31)) * 31;
+        PlatformStyle platformStyle = this.platformStyle;
         return hashCode + (platformStyle != null ? platformStyle.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("TextStyle(color=");
-        sb.append((Object) Colors.describe(b()));
+        sb.append((Object) Colors.describe(getColor()));
         sb.append(", brush=");
-        sb.append(this.a.a.brush());
+        sb.append(this.spanStyle.foreground.brush());
         sb.append(", alpha=");
-        sb.append(this.a.a.alpha());
+        sb.append(this.spanStyle.foreground.alpha());
         sb.append(", fontSize=");
-        sb.append((Object) TextUnits.describe(this.a.b));
+        sb.append((Object) TextUnits.describe(this.spanStyle.fontSize));
         sb.append(", fontWeight=");
-        sb.append(this.a.c);
+        sb.append(this.spanStyle.fontWeight);
         sb.append(", fontStyle=");
-        sb.append(this.a.d);
+        sb.append(this.spanStyle.fontStyle);
         sb.append(", fontSynthesis=");
-        sb.append(this.a.e);
+        sb.append(this.spanStyle.fontSynthesis);
         sb.append(", fontFamily=");
-        sb.append(this.a.f);
+        sb.append(this.spanStyle.fontFamily);
         sb.append(", fontFeatureSettings=");
-        sb.append(this.a.g);
+        sb.append(this.spanStyle.fontFeatureSettings);
         sb.append(", letterSpacing=");
-        sb.append((Object) TextUnits.describe(this.a.h));
+        sb.append((Object) TextUnits.describe(this.spanStyle.letterSpacing));
         sb.append(", baselineShift=");
-        sb.append(this.a.i);
+        sb.append(this.spanStyle.baselineShift);
         sb.append(", textGeometricTransform=");
-        sb.append(this.a.j);
+        sb.append(this.spanStyle.textGeometricTransform);
         sb.append(", localeList=");
-        sb.append(this.a.k);
+        sb.append(this.spanStyle.localeList);
         sb.append(", background=");
-        Strings.appendColor(this.a.l, sb, ", textDecoration=");
-        sb.append(this.a.m);
+        Strings.appendColor(this.spanStyle.background, sb, ", textDecoration=");
+        sb.append(this.spanStyle.textDecoration);
         sb.append(", shadow=");
-        sb.append(this.a.n);
+        sb.append(this.spanStyle.shadow);
         sb.append(", drawStyle=");
-        sb.append(this.a.o);
+        sb.append(this.spanStyle.drawStyle);
         sb.append(", textAlign=");
-        sb.append((Object) Align.describe(this.b.a));
+        sb.append((Object) Align.describe(this.paragraphStyle.textAlign));
         sb.append(", textDirection=");
-        sb.append((Object) Direction.describe(this.b.b));
+        sb.append((Object) Direction.describe(this.paragraphStyle.textDirection));
         sb.append(", lineHeight=");
-        sb.append((Object) TextUnits.describe(this.b.c));
+        sb.append((Object) TextUnits.describe(this.paragraphStyle.lineHeight));
         sb.append(", textIndent=");
-        sb.append(this.b.d);
+        sb.append(this.paragraphStyle.textIndent);
         sb.append(", platformStyle=");
-        sb.append(this.c);
+        sb.append(this.platformStyle);
         sb.append(", lineHeightStyle=");
-        sb.append(this.b.f);
+        sb.append(this.paragraphStyle.lineHeightStyle);
         sb.append(", lineBreak=");
-        sb.append((Object) BreakMode.describe(this.b.g));
+        sb.append((Object) BreakMode.describe(this.paragraphStyle.lineBreak));
         sb.append(", hyphens=");
-        sb.append((Object) HyphenMode.describe(this.b.h));
+        sb.append((Object) HyphenMode.describe(this.paragraphStyle.hyphens));
         sb.append(", textMotion=");
-        sb.append(this.b.i);
+        sb.append(this.paragraphStyle.textMotion);
         sb.append(')');
         return sb.toString();
     }
 
     /**
-     * Unlike a(), a set mask bit here clears the field. 0x2, 0x80 and 0x20000 pass UNSPECIFIED,
+     * Unlike copy(), a set mask bit here clears the field. 0x2, 0x80 and 0x20000 pass UNSPECIFIED,
      * 0x4 passes null and 0x8000 passes align 0. Background is always passed as Colors.DEFAULT.
      */
-    public static TextStyle d(TextStyle textStyle, long color, long fontSize, Weight fontWeight, long letterSpacing,
+    public static TextStyle merge(TextStyle textStyle, long color, long fontSize, Weight fontWeight, long letterSpacing,
             int textAlign, long lineHeight, int mask) {
         long size = (mask & 2) != 0 ? TextUnits.UNSPECIFIED : fontSize;
         Weight weight = (mask & 4) != 0 ? null : fontWeight;
@@ -189,12 +188,12 @@ public final class TextStyle {
         long background = Colors.DEFAULT;
         int align = (0x8000 & mask) != 0 ? 0 : textAlign;
         long height = (mask & 0x20000) != 0 ? TextUnits.UNSPECIFIED : lineHeight;
-        f31 spanStyle = SpanCopies.copy(textStyle.a, color, null, Float.NaN, size, weight, null, null, null, null, spacing,
+        SpanStyle spanStyle = SpanCopies.copy(textStyle.spanStyle, color, null, Float.NaN, size, weight, null, null, null, null, spacing,
                 null, null, null, background, null, null, null);
-        do0 paragraphStyle = ParagraphCopies.copy(textStyle.b, align, 0, height, null, null, null, 0, 0, null);
+        ParagraphStyle paragraphStyle = ParagraphCopies.copy(textStyle.paragraphStyle, align, 0, height, null, null, null, 0, 0, null);
         // When both copies return the same instances, the original style is returned and no new
         // one is built.
-        if (textStyle.a == spanStyle && textStyle.b == paragraphStyle) {
+        if (textStyle.spanStyle == spanStyle && textStyle.paragraphStyle == paragraphStyle) {
             return textStyle;
         }
         return new TextStyle(spanStyle, paragraphStyle);

@@ -24,7 +24,7 @@ public class TextValuesTest {
     }
 
     private static TextStyle style(long color, long size, Weight weight, int align) {
-        return TextStyle.d(TextStyle.d, color, size, weight, U, align, U, 0);
+        return TextStyle.merge(TextStyle.DEFAULT, color, size, weight, U, align, U, 0);
     }
 
     @Test
@@ -52,33 +52,37 @@ public class TextValuesTest {
     @Test
     public void textStyleMergeLetsTheArgumentsSetFieldsWin() {
         TextStyle base = style(RED, sp(14), new Weight(400), 3);
-        TextStyle merged = base.c(style(Colors.DEFAULT, sp(20), null, 0));
-        assertEquals(sp(20), merged.a.b);
-        assertEquals(RED, merged.b());
-        assertEquals(new Weight(400), merged.a.c);
-        assertEquals(3, merged.b.a);
-        assertSame(base, base.c(null));
-        assertSame(base, base.c(TextStyle.d));
+        TextStyle merged = base.merge(style(Colors.DEFAULT, sp(20), null, 0));
+        assertEquals(sp(20), merged.spanStyle.fontSize);
+        assertEquals(RED, merged.getColor());
+        assertEquals(new Weight(400), merged.spanStyle.fontWeight);
+        assertEquals(3, merged.paragraphStyle.textAlign);
+        assertSame(base, base.merge(null));
+        assertSame(base, base.merge(TextStyle.DEFAULT));
     }
 
     @Test
     public void textStyleCopiesFollowTheirMasks() {
-        TextStyle base = TextStyle.d(TextStyle.d, RED, sp(14), new Weight(400), sp(1), 3, sp(18), 0);
+        TextStyle base = TextStyle.merge(TextStyle.DEFAULT, RED, sp(14), new Weight(400), sp(1), 3, sp(18), 0);
         Family family = new Family();
         LineHeightSpec heightStyle = new LineHeightSpec();
-        TextStyle set = TextStyle.a(base, sp(20), new Weight(700), family, sp(2), sp(24), heightStyle, 0);
+        TextStyle set = TextStyle.copy(base, sp(20), new Weight(700), family, sp(2), sp(24), heightStyle, 0);
         assertEquals(Arrays.asList(RED, sp(20), new Weight(700), family, sp(2)),
-                Arrays.asList(set.b(), set.a.b, set.a.c, set.a.f, set.a.h));
-        assertEquals(Arrays.asList(3, sp(24), heightStyle), Arrays.asList(set.b.a, set.b.c, set.b.f));
-        assertSame(DrawMode.platformDefault, set.c);
-        assertSame(DrawMode.platformDefault.paragraph, set.b.e);
-        assertEquals(base, TextStyle.a(base, sp(20), new Weight(700), family, sp(2), sp(24), heightStyle, 0x1a00a6));
+                Arrays.asList(set.getColor(), set.spanStyle.fontSize, set.spanStyle.fontWeight,
+                        set.spanStyle.fontFamily, set.spanStyle.letterSpacing));
+        assertEquals(Arrays.asList(3, sp(24), heightStyle), Arrays.asList(set.paragraphStyle.textAlign,
+                set.paragraphStyle.lineHeight, set.paragraphStyle.lineHeightStyle));
+        assertSame(DrawMode.platformDefault, set.platformStyle);
+        assertSame(DrawMode.platformDefault.paragraph, set.paragraphStyle.platformStyle);
+        assertEquals(base, TextStyle.copy(base, sp(20), new Weight(700), family, sp(2), sp(24), heightStyle, 0x1a00a6));
 
-        // d merges its arguments; a set bit passes "unset", which keeps the original's field.
-        assertSame(base, TextStyle.d(base, RED, sp(14), null, U, 0, U, 0));
-        TextStyle merged = TextStyle.d(base, RED, sp(30), new Weight(700), sp(3), 5, sp(30), 0x8006);
-        assertEquals(Arrays.asList(sp(14), new Weight(400), 3), Arrays.asList(merged.a.b, merged.a.c, merged.b.a));
-        assertEquals(Arrays.asList(sp(3), sp(30)), Arrays.asList(merged.a.h, merged.b.c));
+        // The static merge takes its arguments; a set bit passes "unset", which keeps the original's field.
+        assertSame(base, TextStyle.merge(base, RED, sp(14), null, U, 0, U, 0));
+        TextStyle merged = TextStyle.merge(base, RED, sp(30), new Weight(700), sp(3), 5, sp(30), 0x8006);
+        assertEquals(Arrays.asList(sp(14), new Weight(400), 3), Arrays.asList(merged.spanStyle.fontSize,
+                merged.spanStyle.fontWeight, merged.paragraphStyle.textAlign));
+        assertEquals(Arrays.asList(sp(3), sp(30)),
+                Arrays.asList(merged.spanStyle.letterSpacing, merged.paragraphStyle.lineHeight));
     }
 
     @Test
@@ -87,7 +91,7 @@ public class TextValuesTest {
         assertEquals(style, style(RED, sp(14), null, 3));
         assertEquals(style.hashCode(), style(RED, sp(14), null, 3).hashCode());
         assertNotEquals(style, style(RED, sp(15), null, 3));
-        assertNotEquals(style, TextStyle.a(style, 0, null, null, 0, 0, null, 0x1a00a6 & ~0x80000));
+        assertNotEquals(style, TextStyle.copy(style, 0, null, null, 0, 0, null, 0x1a00a6 & ~0x80000));
         String text = style.toString();
         assertTrue(text, text.startsWith("TextStyle(color=Color(1.0, 0.0, 0.0, 1.0), brush=null, alpha=1.0, "
                 + "fontSize=14.0.sp, fontWeight=null,"));

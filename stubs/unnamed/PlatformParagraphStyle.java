@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for Compose's PlatformParagraphStyle on Android: whether font padding is included.
-public record fq0(boolean includeFontPadding) {
+public record PlatformParagraphStyle(boolean includeFontPadding) {
 }
