@@ -20,7 +20,7 @@ public final class ChildVisitor implements UnaryFunction {
         }
         for (Object item : lines.values.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
-            tracker.recordAlignmentLine((a3) entry.getKey(), ((Number) entry.getValue()).intValue(), child.innerCoordinator());
+            tracker.recordAlignmentLine((AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), child.innerCoordinator());
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class DensityInfo implements ScreenDensity {
     }
 
     @Override
-    public int F(float dp) {
+    public int roundToPx(float dp) {
         return Math.round(dp * density);
     }
 

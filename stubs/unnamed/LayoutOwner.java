@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public final class LayoutOwner {
     public final LayoutOwner parent;
     public final ArrayList children = new ArrayList();
-    public final ek0 inner;
+    public final NodeCoordinator inner;
     public final AlignmentTracker tracker;
     public final PlaceableScope placementScope = new PlaceableScope();
     public boolean measureRequested;
@@ -15,14 +15,14 @@ public final class LayoutOwner {
     /** The inner coordinator is wrapped by the parent's; mode 0 tracks the coordinators, others the lookahead. */
     public LayoutOwner(LayoutOwner parent, int mode) {
         this.parent = parent;
-        this.inner = new ek0(parent == null ? null : parent.inner);
+        this.inner = new NodeCoordinator(parent == null ? null : parent.inner);
         this.tracker = new AlignmentTracker(this, mode);
         if (parent != null) {
             parent.children.add(this);
         }
     }
 
-    public ek0 innerCoordinator() {
+    public NodeCoordinator innerCoordinator() {
         return inner;
     }
 

@@ -4,12 +4,12 @@ package unnamed;
 public class PlaceablePart {
     public LayoutResult result;
 
-    public LayoutResult j0() {
+    public LayoutResult getMeasureResult() {
         return result;
     }
 
     /** The line's position in the result, or Integer.MIN_VALUE when the result has no such line. */
-    public int Q(a3 line) {
+    public int get(AlignmentLine line) {
         Object value = result.getAlignmentLines().get(line);
         return value == null ? Integer.MIN_VALUE : ((Number) value).intValue();
     }

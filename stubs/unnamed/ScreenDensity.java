@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for Compose's Density as drawing code holds it.
-public interface ScreenDensity extends ie0 {
+public interface ScreenDensity extends Density {
 }

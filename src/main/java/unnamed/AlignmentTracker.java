@@ -29,7 +29,7 @@ public final class AlignmentTracker {
     }
 
     // Walks up from the coordinator, mapping the position into the owner's space, and records it
-    public final void recordAlignmentLine(a3 alignmentLine, int position, ek0 coordinator) {
+    public final void recordAlignmentLine(AlignmentLine alignmentLine, int position, NodeCoordinator coordinator) {
         // The position is packed as two float bit patterns, with x in the high 32 bits and y in
         // the low. Both halves start equal, so 12 gives 12.0f twice.
         float start = position;
@@ -42,7 +42,7 @@ public final class AlignmentTracker {
             while (true) {
                 switch (this.mode) {
                     case 0: {
-                        HostedLayer layerBlock = coordinator.P;
+                        HostedLayer layerBlock = coordinator.layer;
                         if (layerBlock != null) {
                             RenderLayer renderLayer = (RenderLayer) layerBlock;
                             float[] transform = renderLayer.computeTransformMatrix();
@@ -50,11 +50,11 @@ public final class AlignmentTracker {
                                 combined = PointMath.map(transform, combined);
                             }
                         }
-                        combined = PointMath.translate(combined, coordinator.D);
+                        combined = PointMath.translate(combined, coordinator.position);
                         break;
                     }
                     default: {
-                        LookaheadPart lookaheadDelegate = coordinator.z0();
+                        LookaheadPart lookaheadDelegate = coordinator.getLookaheadDelegate();
                         long offset = lookaheadDelegate.position;
                         // The offset's integer halves are turned into floats so they can be added
                         // to the packed position.
@@ -63,7 +63,7 @@ public final class AlignmentTracker {
                         break;
                     }
                 }
-                coordinator = coordinator.u;
+                coordinator = coordinator.wrappedBy;
                 if (!coordinator.equals(this.owner.innerCoordinator())) {
                     // If a coordinator on the way up defines the same line, the walk restarts from
                     // that coordinator's own value and drops the offset gathered so far.
@@ -77,17 +77,16 @@ public final class AlignmentTracker {
                     }
                     continue;
                 }
-                // Lines of type z00 read the y half and all others read the x half. The float is
+                // Horizontal alignment lines read the y half and all others read the x half. The float is
                 // rounded to the nearest int.
-                int round = Math.round(alignmentLine instanceof z00 ? Float.intBitsToFloat((int) (combined & 0xffffffffL))
+                int round = Math.round(alignmentLine instanceof HorizontalAlignmentLine ? Float.intBitsToFloat((int) (combined & 0xffffffffL))
                         : Float.intBitsToFloat((int) (combined >> 32)));
                 HashMap map = this.values;
                 if (map.containsKey(alignmentLine)) {
                     int previous = ((Number) Maps.getValue(alignmentLine, map)).intValue();
-                    z00 firstLine = LineConstants.primary;
                     // A value already recorded for this line is merged with the new one by the
                     // line's merge rule, not overwritten.
-                    round = ((Number) alignmentLine.a.merge(previous, round)).intValue();
+                    round = ((Number) alignmentLine.merger.merge(previous, round)).intValue();
                 }
                 map.put(alignmentLine, round);
                 return;
@@ -95,23 +94,23 @@ public final class AlignmentTracker {
         }
     }
 
-    public final Map getAlignmentMap(ek0 coordinator) {
+    public final Map getAlignmentMap(NodeCoordinator coordinator) {
         switch (this.mode) {
             case 0:
-                return coordinator.j0().lines();
+                return coordinator.getMeasureResult().lines();
             default:
-                LookaheadPart lookaheadDelegate = coordinator.z0();
-                return lookaheadDelegate.j0().lines();
+                LookaheadPart lookaheadDelegate = coordinator.getLookaheadDelegate();
+                return lookaheadDelegate.getMeasureResult().lines();
         }
     }
 
-    public final int getAlignmentValue(ek0 coordinator, a3 alignmentLine) {
+    public final int getAlignmentValue(NodeCoordinator coordinator, AlignmentLine alignmentLine) {
         switch (this.mode) {
             case 0:
-                return coordinator.Q(alignmentLine);
+                return coordinator.get(alignmentLine);
             default:
-                PlaceablePart lookaheadDelegateImpl = coordinator.z0();
-                return lookaheadDelegateImpl.Q(alignmentLine);
+                PlaceablePart lookaheadDelegateImpl = coordinator.getLookaheadDelegate();
+                return lookaheadDelegateImpl.get(alignmentLine);
         }
     }
 

@@ -9,9 +9,9 @@ public final class CenteredRowLayout implements EffectBlock {
     public final PlaceableSlot center;
     public final PlaceableSlot trailing;
     public final long constraints;
-    public final ie0 density;
+    public final Density density;
 
-    public CenteredRowLayout(PlaceableSlot leading, int height, PlaceableSlot center, PlaceableSlot trailing, long constraints, ie0 density, RowPolicy measurePolicy, int labelWidth, int labelSpace) {
+    public CenteredRowLayout(PlaceableSlot leading, int height, PlaceableSlot center, PlaceableSlot trailing, long constraints, Density density, RowPolicy measurePolicy, int labelWidth, int labelSpace) {
         this.leading = leading;
         this.height = height;
         this.center = center;
@@ -28,8 +28,8 @@ public final class CenteredRowLayout implements EffectBlock {
         // give y 16.
         int labelY = (this.height - this.leading.height) / 2;
         PlaceableScope.place(layout, this.leading, 0, labelY);
-        ie0 density = this.density;
-        int minPadding = Math.max(density.F(Spacing.titleInset), this.leading.width);
+        Density density = this.density;
+        int minPadding = Math.max(density.roundToPx(Spacing.titleInset), this.leading.width);
         int maxPadding = ConstraintMath.maxWidth(this.constraints) - this.trailing.width;
         // A bias of -1 makes the starting x 0, so the middle slot sits at the left clearance. When
         // it fits neither clearance, the left one wins.

@@ -32,11 +32,11 @@ public class LayoutTest {
     public void alignmentLinesAreMappedUpToTheOwnerAndMerged() {
         LayoutOwner root = new LayoutOwner(null, 0);
         LayoutOwner child = new LayoutOwner(root, 0);
-        a3 line = new a3(a3.Merge.MAX);
-        z00 base = LineConstants.primary;
+        AlignmentLine line = new AlignmentLine(AlignmentLine.Merge.MAX);
+        HorizontalAlignmentLine base = LineConstants.primary;
         child.inner.result = lines(line, 7, base, 20);
-        child.inner.D = 3L << 32 | 5;
-        child.inner.P = layer;
+        child.inner.position = 3L << 32 | 5;
+        child.inner.layer = layer;
         layer.layerData.pivotOffset = 0;
         backend.translationX = 10;
         layer.transformDirty = true;
@@ -51,11 +51,11 @@ public class LayoutTest {
 
         // lookahead offsets; a coordinator defining the line restarts the walk from its value
         LayoutOwner look = new LayoutOwner(null, 1);
-        ek0 mid = new ek0(look.inner);
+        NodeCoordinator mid = new NodeCoordinator(look.inner);
         mid.lookahead = new LookaheadPart();
         mid.lookahead.result = lines(line, 2);
         mid.lookahead.position = 100L << 32;
-        ek0 leaf = new ek0(mid);
+        NodeCoordinator leaf = new NodeCoordinator(mid);
         leaf.lookahead = new LookaheadPart();
         leaf.lookahead.position = 4L << 32 | 6;
         look.tracker.recordAlignmentLine(line, 7, leaf);

@@ -1,8 +1,8 @@
 package unnamed;
 
 // Stands in for Compose's HorizontalAlignmentLine: a line read on y.
-public final class z00 extends a3 {
-    public z00(Merge merge) {
+public final class HorizontalAlignmentLine extends AlignmentLine {
+    public HorizontalAlignmentLine(Merge merge) {
         super(merge);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 // Stands in for Compose's AlignmentLine (a vertical one, read on x): the rule merging two positions of the line.
-public class a3 {
-    public final Merge a;
+public class AlignmentLine {
+    public final Merge merger;
 
-    public a3(Merge merge) {
-        this.a = merge;
+    public AlignmentLine(Merge merge) {
+        this.merger = merge;
     }
 
     public enum Merge {
