@@ -18,8 +18,8 @@ public final class IndexedSetBuilder implements Converter {
     public final IndexedSet build(ResolveContext ctx) {
         HashTable table = this.table;
         // The two extra places leave room for the 0 and endKey entries added below.
-        bg0 keys = new bg0(table.entries.size + 2);
-        cg0 map = new cg0(table.entries.size);
+        MutableIntList keys = new MutableIntList(table.entries.size + 2);
+        MutableIntObjectMap map = new MutableIntObjectMap(table.entries.size);
         SlotStorage slots = table.entries;
         int[] localKeys = slots.keys;
         Object[] values = slots.values;
@@ -42,8 +42,8 @@ public final class IndexedSetBuilder implements Converter {
                             int index = (group << 3) + slotIndex;
                             int key = localKeys[index];
                             Slot slot = (Slot) values[index];
-                            keys.a(key);
-                            map.h(key, new IndexEntry((ValueVector) ctx.toVector.apply(slot.value), slot.extra));
+                            keys.add(key);
+                            map.set(key, new IndexEntry((ValueVector) ctx.toVector.apply(slot.value), slot.extra));
                         }
                         word >>= 8;
                     }
@@ -59,26 +59,26 @@ public final class IndexedSetBuilder implements Converter {
         }
         // The keys always hold 0 and the end key
         if (!table.entries.containsKey(0)) {
-            int size = keys.b;
+            int size = keys.size;
             if (size < 0) {
                 ErrorHelper.fail("Index must be between 0 and size");
                 return null;
             }
-            keys.b(size + 1);
-            int[] content = keys.a;
-            int currentSize = keys.b;
+            keys.ensureCapacity(size + 1);
+            int[] content = keys.content;
+            int currentSize = keys.size;
             if (currentSize != 0) {
                 IntArrays.copyInto(content, content, 1, 0, currentSize);
             }
             content[0] = 0;
-            keys.b++;
+            keys.size++;
         }
         if (!table.entries.containsKey(table.endKey)) {
-            keys.a(table.endKey);
+            keys.add(table.endKey);
         }
-        int count = keys.b;
+        int count = keys.size;
         if (count != 0) {
-            int[] elements = keys.a;
+            int[] elements = keys.content;
             Arrays.sort(elements, 0, count);
         }
         return new IndexedSet(keys, map, table.endKey, Defaults.fallback);

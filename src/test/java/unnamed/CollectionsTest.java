@@ -121,7 +121,7 @@ public class CollectionsTest {
         slots.put(30, new Slot("y", "ease"));
         slots.put(10, new Slot("x", null));
         IndexedSet set = new IndexedSetBuilder(new HashTable(slots, 100)).build(new ResolveContext(vectors::get));
-        assertArrayEquals(new int[] {0, 10, 30, 100}, Arrays.copyOf(set.keys.a, set.keys.b));
+        assertArrayEquals(new int[] {0, 10, 30, 100}, Arrays.copyOf(set.keys.content, set.keys.size));
         assertSame(second, ((IndexEntry) set.map.get(30)).vector);
         assertEquals("ease", ((IndexEntry) set.map.get(30)).extra);
         assertEquals(2, set.map.size());
@@ -134,7 +134,7 @@ public class CollectionsTest {
             slots.put(key, new Slot("x", null));
         }
         IndexedSet set = new IndexedSetBuilder(new HashTable(slots, 40)).build(new ResolveContext(v -> null));
-        assertArrayEquals(IntStream.rangeClosed(0, 20).map(i -> 2 * i).toArray(), Arrays.copyOf(set.keys.a, set.keys.b));
+        assertArrayEquals(IntStream.rangeClosed(0, 20).map(i -> 2 * i).toArray(), Arrays.copyOf(set.keys.content, set.keys.size));
         assertEquals(21, set.map.size());
     }
 }
