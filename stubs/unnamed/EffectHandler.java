@@ -15,7 +15,7 @@ public final class EffectHandler {
     }
 
     @SuppressWarnings("unchecked")
-    public Object render(Object first, Object second, gz composer, int flags) {
+    public Object render(Object first, Object second, Composer composer, int flags) {
         return ((Function4<Object, Object, Object, Object, Object>) block).invoke(first, second, composer, flags);
     }
 }

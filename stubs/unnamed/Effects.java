@@ -5,14 +5,14 @@ public final class Effects {
     private Effects() {
     }
 
-    public static void attach(Object key, EffectBlock block, gz composer) {
-        boolean changed = composer.h(key);
-        Object held = composer.L();
+    public static void attach(Object key, EffectBlock block, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object held = composer.rememberedValue();
         if (changed || held == SlotMarkers.EMPTY) {
             if (held instanceof NullaryFunction) {
                 ((NullaryFunction) held).invoke();
             }
-            composer.g0(block.apply(key));
+            composer.updateRememberedValue(block.apply(key));
         }
     }
 }

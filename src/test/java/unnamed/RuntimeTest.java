@@ -21,7 +21,7 @@ public class RuntimeTest {
 
     @Test
     public void stateEffectReusesItsSlotsAndRendersTheKeysContent() {
-        gz composer = new gz();
+        Composer composer = new Composer();
         ScopeRef scope = new ScopeRef();
         scope.add("k");
         StateRef state = new StateRef(null, null);
@@ -32,10 +32,10 @@ public class RuntimeTest {
             return Unit.INSTANCE;
         }, true);
         BoundNode node = new BoundNode("n1");
-        new StateEffect(scope, "k", state, content).c(node, composer, 0);
+        new StateEffect(scope, "k", state, content).invoke(node, composer, 0);
         Object block = composer.slots.get(4);
         composer.cursor = 0;
-        new StateEffect(scope, "k", state, content).c(node, composer, 0);
+        new StateEffect(scope, "k", state, content).invoke(node, composer, 0);
         assertSame(block, composer.slots.get(4));
         assertSame(rendered.get(0), rendered.get(2));
         assertEquals("k", rendered.get(3));
@@ -44,7 +44,7 @@ public class RuntimeTest {
         // Another key and node: the block is rebuilt, the old effect disposed, the new node registered.
         BoundNode other = new BoundNode("n2");
         composer.cursor = 0;
-        new StateEffect(scope, "k2", state, content).c(other, composer, 0);
+        new StateEffect(scope, "k2", state, content).invoke(other, composer, 0);
         assertNotSame(block, composer.slots.get(4));
         assertTrue(composer.slots.get(4) instanceof ObserverBlock);
         assertFalse(scope.contains("k"));
@@ -54,7 +54,7 @@ public class RuntimeTest {
         // Skipping composer, same node, flags saying "same": nothing runs, the group is skipped.
         composer.cursor = 0;
         composer.skipping = true;
-        new StateEffect(scope, "k3", state, content).c(other, composer, 16);
+        new StateEffect(scope, "k3", state, content).invoke(other, composer, 16);
         assertEquals(6, rendered.size());
         assertEquals(composer.slots.size(), composer.cursor);
         assertEquals(Map.of("k2", "n2"), state.observers);
