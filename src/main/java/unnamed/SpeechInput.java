@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
+import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 
 import java.util.ArrayList;
@@ -30,8 +31,7 @@ public final class SpeechInput implements RecognitionListener {
     public List pendingHints;
 
     public SpeechInput(Application application) {
-        Context applicationContext = application.getApplicationContext();
-        this.context = applicationContext;
+        this.context = application.getApplicationContext();
         EventChannel channel = ChannelFactory.create(5);
         this.events = channel;
         this.eventPipeline = new EventPipeline(channel);
@@ -44,11 +44,11 @@ public final class SpeechInput implements RecognitionListener {
      * 0.2, 0.5, -1] give a(0.9) and b(no score).
      */
     public static ArrayList parseResults(Bundle bundle) {
-        List stringArrayList = bundle != null ? bundle.getStringArrayList("results_recognition") : null;
+        List stringArrayList = bundle != null ? bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION) : null;
         if (stringArrayList == null) {
             stringArrayList = EmptyLists.EMPTY;
         }
-        float[] floatArray = bundle != null ? bundle.getFloatArray("confidence_scores") : null;
+        float[] floatArray = bundle != null ? bundle.getFloatArray(SpeechRecognizer.CONFIDENCE_SCORES) : null;
         ArrayList arrayList = new ArrayList();
         int i = 0;
         for (Object obj : stringArrayList) {
@@ -130,14 +130,14 @@ public final class SpeechInput implements RecognitionListener {
             this.recognizer = createSpeechRecognizer;
             speechRecognizer = createSpeechRecognizer;
         }
-        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-        intent.putExtra("android.speech.extra.LANGUAGE", "ko-KR");
-        intent.putExtra("android.speech.extra.LANGUAGE_PREFERENCE", "ko-KR");
-        intent.putExtra("android.speech.extra.PARTIAL_RESULTS", true);
-        intent.putExtra("android.speech.extra.MAX_RESULTS", 10);
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "ko-KR");
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "ko-KR");
+        intent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
+        intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 10);
         // Biasing hints need API 33; at most the first 30 are passed
-        if (Build.VERSION.SDK_INT >= 33 && !list.isEmpty()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !list.isEmpty()) {
             List unique = Lists.distinct(list);
             List limited;
             if (30 < unique.size()) {
@@ -154,7 +154,7 @@ public final class SpeechInput implements RecognitionListener {
             } else {
                 limited = Lists.toList(unique);
             }
-            intent.putStringArrayListExtra("android.speech.extra.BIASING_STRINGS", new ArrayList<>(limited));
+            intent.putStringArrayListExtra(RecognizerIntent.EXTRA_BIASING_STRINGS, new ArrayList<>(limited));
         }
         // Both flags are set before starting, so callbacks from the new session are not suppressed
         // as leftovers of an earlier cancel.
@@ -169,7 +169,7 @@ public final class SpeechInput implements RecognitionListener {
         }
         // When starting fails, the recognizer is destroyed and cleared so the next launch creates
         // a fresh one, and BUSY is reported.
-        if (lu0.a(result) != null) {
+        if (FailedResult.exceptionOrNull(result) != null) {
             this.listening = false;
             SpeechRecognizer speechRecognizer2 = this.recognizer;
             if (speechRecognizer2 != null) {
@@ -214,18 +214,26 @@ public final class SpeechInput implements RecognitionListener {
     }
 
     @Override // android.speech.RecognitionListener
-    public final void onError(int i) {
-        // Codes are SpeechRecognizer ERROR_* values. 1, 2, 10 and 11 map to NETWORK; 4, 5, 9, 12
-        // and 13 map to UNAVAILABLE; 8 maps to BUSY. 3 and any unlisted code become UNKNOWN.
+    public final void onError(int error) {
+        // Network errors (timeout, disconnect, too many requests) map to NETWORK; server, client,
+        // permission and language errors to UNAVAILABLE; a busy recognizer to BUSY. ERROR_AUDIO and
+        // any unlisted code become UNKNOWN.
         ErrorType errorType;
-        if (i != 1 && i != 2) {
-            if (i != 4 && i != 5) {
-                if (i == 6) {
+        if (error != SpeechRecognizer.ERROR_NETWORK_TIMEOUT && error != SpeechRecognizer.ERROR_NETWORK) {
+            if (error != SpeechRecognizer.ERROR_SERVER && error != SpeechRecognizer.ERROR_CLIENT) {
+                if (error == SpeechRecognizer.ERROR_SPEECH_TIMEOUT) {
                     errorType = ErrorType.TIMEOUT;
-                } else if (i == 7) {
+                } else if (error == SpeechRecognizer.ERROR_NO_MATCH) {
                     errorType = ErrorType.NO_MATCH;
                 } else {
-                    errorType = i != 8 ? i != 9 ? i != 10 ? i != 11 ? i != 12 ? i != 13 ? ErrorType.UNKNOWN : ErrorType.UNAVAILABLE : ErrorType.UNAVAILABLE : ErrorType.NETWORK : ErrorType.NETWORK : ErrorType.UNAVAILABLE : ErrorType.BUSY;
+                    errorType = error != SpeechRecognizer.ERROR_RECOGNIZER_BUSY
+                            ? error != SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS
+                            ? error != SpeechRecognizer.ERROR_TOO_MANY_REQUESTS
+                            ? error != SpeechRecognizer.ERROR_SERVER_DISCONNECTED
+                            ? error != SpeechRecognizer.ERROR_LANGUAGE_NOT_SUPPORTED
+                            ? error != SpeechRecognizer.ERROR_LANGUAGE_UNAVAILABLE ? ErrorType.UNKNOWN
+                            : ErrorType.UNAVAILABLE : ErrorType.UNAVAILABLE : ErrorType.NETWORK : ErrorType.NETWORK
+                            : ErrorType.UNAVAILABLE : ErrorType.BUSY;
                 }
             } else {
                 errorType = ErrorType.UNAVAILABLE;
