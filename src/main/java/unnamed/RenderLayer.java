@@ -8,7 +8,7 @@ import android.view.ViewParent;
  * records it.
  */
 public final class RenderLayer implements HostedLayer {
-    public DensityInfo outline;
+    public DensityInfo density;
     public Direction layoutDirection;
     public final LayerHost layerOwner;
     public final ActionDispatcher invalidateAction = new ActionDispatcher(13, this);
@@ -23,7 +23,7 @@ public final class RenderLayer implements HostedLayer {
     public final DrawingScope drawScope = new DrawingScope();
     public final float[] transformMatrix = Matrices.newMatrix();
     public boolean isIdentity = true;
-    public long scale = PackedOrigin.DEFAULT;
+    public long transformOrigin = PackedOrigin.DEFAULT;
     public boolean inList;
     public boolean invalidated;
     public boolean inverseDirty;
@@ -36,10 +36,10 @@ public final class RenderLayer implements HostedLayer {
         this.view = view;
         this.drawListener = drawListener;
         this.layerScope = layerScope;
-        // Both packed halves start at Integer.MAX_VALUE, so the first updatePosition with a real
+        // Both packed halves start at Integer.MAX_VALUE, so the first resize with a real
         // size always differs and invalidates.
         this.size = 0x7FFFFFFF7FFFFFFFL;
-        this.outline = Checks.defaultDensity();
+        this.density = Checks.defaultDensity();
         this.layoutDirection = Direction.Ltr;
     }
 
@@ -179,17 +179,17 @@ public final class RenderLayer implements HostedLayer {
      * Takes a packed offset with x in the high 32 bits and y in the low 32 bits: x 10, y 20 is
      * (10L << 32) | 20.
      */
-    public final void updateSize(long j) {
+    public final void move(long position) {
         if (HostView.needsSync()) {
             this.view.requestSync(-4.0f);
         }
         DrawLayer layer = this.layerData;
         // Only a changed offset is pushed to the backend. The parent is still notified on every
         // call.
-        if (!PackedOffset.equal(layer.topLeft, j)) {
-            layer.topLeft = j;
+        if (!PackedOffset.equal(layer.topLeft, position)) {
+            layer.topLeft = position;
             long layerSize = layer.size;
-            layer.impl.setPosition((int) (j >> 32), (int) (j & 0xFFFFFFFFL), layerSize);
+            layer.impl.setPosition((int) (position >> 32), (int) (position & 0xFFFFFFFFL), layerSize);
         }
         // From API 26 the parent is told a descendant was invalidated. Without a parent nothing is
         // requested.
@@ -204,15 +204,15 @@ public final class RenderLayer implements HostedLayer {
         this.view.invalidate();
     }
 
-    public final void updatePosition(long j) {
+    public final void resize(long size) {
         // An unchanged size returns before any sync or invalidation.
-        if (PackedIntSize.equal(j, this.size)) {
+        if (PackedIntSize.equal(size, this.size)) {
             return;
         }
         if (HostView.needsSync()) {
             this.view.requestSync(-4.0f);
         }
-        this.size = j;
+        this.size = size;
         // an unset pivot is the center of the size, so the matrices change with it
         this.transformDirty = this.inverseDirty = true;
         invalidate();
@@ -256,10 +256,10 @@ public final class RenderLayer implements HostedLayer {
         if (this.inList) {
             // A non-default transform origin becomes a pixel pivot when the size changed: origin
             // (0.5, 0.5) on a 200x100 size gives pivot (100, 50).
-            if (!PackedOrigin.equal(this.scale, PackedOrigin.DEFAULT) && !PackedIntSize.equal(this.layerData.size, this.size)) {
+            if (!PackedOrigin.equal(this.transformOrigin, PackedOrigin.DEFAULT) && !PackedIntSize.equal(this.layerData.size, this.size)) {
                 DrawLayer scaledLayer = this.layerData;
-                float pivotX = Float.intBitsToFloat((int) (this.scale >> 32)) * (int) (this.size >> 32);
-                float pivotY = Float.intBitsToFloat((int) (this.scale & 0xffffffffL)) * (int) (this.size & 0xffffffffL);
+                float pivotX = Float.intBitsToFloat((int) (this.transformOrigin >> 32)) * (int) (this.size >> 32);
+                float pivotY = Float.intBitsToFloat((int) (this.transformOrigin & 0xffffffffL)) * (int) (this.size & 0xffffffffL);
                 long pivotXBits = Float.floatToRawIntBits(pivotX);
                 long pivot = Float.floatToRawIntBits(pivotY) & 0xffffffffL | pivotXBits << 32;
                 if (!PackedPoint.equal(scaledLayer.pivotOffset, pivot)) {
@@ -269,7 +269,7 @@ public final class RenderLayer implements HostedLayer {
                 }
             }
             DrawLayer layer = this.layerData;
-            DensityInfo density = this.outline;
+            DensityInfo density = this.density;
             Direction direction = this.layoutDirection;
             long layerSize = this.size;
             long currentSize = layer.size;

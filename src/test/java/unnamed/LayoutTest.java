@@ -90,7 +90,7 @@ public class LayoutTest {
     public void layerTransformAndInverse() {
         layer.inverseDirty = true;
         assertSame(layer.computeTransformMatrix(), layer.getInverseMatrix());
-        layer.updatePosition(100L << 32 | 50);
+        layer.resize(100L << 32 | 50);
         backend.rotationZ = 90;
         backend.translationX = 10;
         layer.transformDirty = layer.inverseDirty = true;
@@ -108,7 +108,7 @@ public class LayoutTest {
         assertNull(layer.getInverseMatrix());
         backend.scaleX = 1;
         backend.rotationZ = 180;
-        layer.updatePosition(200L << 32 | 100);
+        layer.resize(200L << 32 | 100);
         // the unset pivot follows the new size: (0, 0) turns about (100, 50), then moves 10 right
         assertEquals(210, PointMath.x(PointMath.map(layer.computeTransformMatrix(), PointMath.pack(0, 0))), 1e-4);
         layer.getInverseMatrix();
@@ -124,10 +124,10 @@ public class LayoutTest {
         layer.invalidate();
         layer.invalidate();
         assertEquals(List.of(layer), view.dirtyLayers);
-        layer.updateSize(10L << 32 | 20);
+        layer.move(10L << 32 | 20);
         assertEquals(20, backend.top);
-        layer.updatePosition(200L << 32 | 100);
-        layer.scale = PointMath.pack(0, 1);
+        layer.resize(200L << 32 | 100);
+        layer.transformOrigin = PointMath.pack(0, 1);
         layer.updateAndDraw();
         assertEquals(200L << 32 | 100, backend.size);
         assertEquals(10, backend.left);
@@ -135,7 +135,7 @@ public class LayoutTest {
         assertEquals(200L << 32 | 100, backend.outlineSize);
         assertEquals(1, backend.recordings);
         assertTrue(view.dirtyLayers.isEmpty());
-        layer.updatePosition(200L << 32 | 100);
+        layer.resize(200L << 32 | 100);
         assertTrue(view.dirtyLayers.isEmpty());
 
         // while the view draws, additions wait in the pending list and removals change nothing
