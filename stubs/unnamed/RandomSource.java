@@ -7,5 +7,5 @@ public abstract class RandomSource {
     public RandomSource(int unused) {
     }
 
-    public abstract int nextInt2(int bound);
+    public abstract int nextInt(int bound);
 }

@@ -58,7 +58,7 @@ public final class ComposableScreens {
         }
         boolean granted = composer.layout.getContext().checkSelfPermission("android.permission.RECORD_AUDIO")
                 == PackageManager.PERMISSION_GRANTED;
-        if (state.timerStarted) {
+        if (state.awaitingRetry) {
             composer.button("다시 듣기", granted ? listenAgain : askMicrophone);
         } else if (snapshot.phase == QuizPhase.PREPARING || snapshot.phase == QuizPhase.FAILED) {
             composer.button("말하기", granted ? listen : askMicrophone);

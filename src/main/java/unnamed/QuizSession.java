@@ -29,7 +29,7 @@ public final class QuizSession {
             snapshot = QuizSnapshot.copy(current, phase, null, 0, 0, 0, 0, 0L, null, null, null, 4083);
             return snapshot;
         }
-        Question next = (Question) fresh.get(random.nextInt2(fresh.size()));
+        Question next = (Question) fresh.get(random.nextInt(fresh.size()));
         Set ids = new LinkedHashSet(current.usedIds);
         ids.add(next.id);
         Set concepts = new LinkedHashSet(current.usedConcepts);

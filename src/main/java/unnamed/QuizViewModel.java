@@ -24,7 +24,7 @@ public final class QuizViewModel extends BaseViewModel {
     public QuizSession session;
     public List pendingItems;
     public ValuePair pendingSelection;
-    public int currentIndex;
+    public int autoRetryCount;
 
     public QuizViewModel(Application application) {
         super();
@@ -61,9 +61,8 @@ public final class QuizViewModel extends BaseViewModel {
         this.category = QuizMode.CATEGORY;
         // Read-only view over the same state, so it sees every update to uiState.
         this.resultsState = new ReadOnlyState(this.uiState, null);
-        int i2 = 0;
         // Two background tasks start at construction, told apart only by the 0 and 1 passed in.
-        ChannelFactory.launch(ChannelFactory.viewModelScope(this), null, new QuizViewModelTask(this, null, i2), 3);
+        ChannelFactory.launch(ChannelFactory.viewModelScope(this), null, new QuizViewModelTask(this, null, 0), 3);
         ChannelFactory.launch(ChannelFactory.viewModelScope(this), null, new QuizViewModelTask(this, null, 1), 3);
     }
 
@@ -125,8 +124,7 @@ public final class QuizViewModel extends BaseViewModel {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = filtered.iterator();
         while (true) {
-            boolean hasNext = it.hasNext();
-            if (!hasNext) {
+            if (!it.hasNext()) {
                 break;
             }
             Object next = it.next();
@@ -142,7 +140,7 @@ public final class QuizViewModel extends BaseViewModel {
         }
         // Replaces each counter with its Integer value in place, so after this the map holds
         // Integers, not counters.
-        Iterator it2 = ((LinkedHashMap) linkedHashMap).entrySet().iterator();
+        Iterator it2 = linkedHashMap.entrySet().iterator();
         while (it2.hasNext()) {
             Map.Entry entry = (Map.Entry) it2.next();
             // read-only entries cannot take the counted value
@@ -232,8 +230,6 @@ public final class QuizViewModel extends BaseViewModel {
     }
 
     public final void startQuiz(QuizMode category, String topic, List items) {
-        // touches LevelFilter so that it is initialized
-        Map map = LevelFilter.levels;
         MutableState state = this.uiState;
         // The level comes from the current UI state, not from the level field.
         ArrayList questions = LevelFilter.filter(((QuizUiState) state.getValue()).level, items);
@@ -254,7 +250,7 @@ public final class QuizViewModel extends BaseViewModel {
         quizSession.filtered = arrayList;
         // On an empty result the session is still replaced, but its snapshot and the UI state are
         // left untouched.
-        if (!(!arrayList.isEmpty())) {
+        if (arrayList.isEmpty()) {
             ErrorHelper.report("선택한 카테고리에 문제가 없습니다.");
             return;
         }
@@ -262,8 +258,8 @@ public final class QuizViewModel extends BaseViewModel {
         QuizPhase phase = QuizPhase.PREPARING;
         quizSession.snapshot = new QuizSnapshot(category, topic, phase, null, 0, 0, 0, 1, 5000L, empty, empty, null);
         QuizSnapshot snapshot = quizSession.snapshotFor(phase);
-        // Every new quiz starts from the first question.
-        this.currentIndex = 0;
+        // Every new quiz starts with no auto-retry used.
+        this.autoRetryCount = 0;
         state.updateState(null, QuizUiState.copy((QuizUiState) state.getValue(), null, snapshot, "", null, false, 0L, false, false, null, null, 769));
     }
 }

@@ -6,7 +6,7 @@ public abstract class RandomIntSource extends RandomSource {
     public abstract Random getRandom();
 
     @Override
-    public final int nextInt2(int i) {
+    public final int nextInt(int i) {
         // java.util.Random.nextInt throws IllegalArgumentException when i is not positive.
         return getRandom().nextInt(i);
     }

@@ -220,10 +220,9 @@ public final class SpeechQuizReducer implements EventCollector, FunctionRefProvi
                                     while (!state.compareAndSet(current = state.getValue(),
                                             QuizUiState.copy((QuizUiState) current, null, ((CorrectOutcome) outcome).snapshot,
                                             null, null, false, 0L, false, false, null, null, 1013))) {}
-                                    // currentIndex doubles as the auto-retry counter read in the
-                                    // error branch; resetting it lets the next question auto-retry
-                                    // once.
-                                    vm.currentIndex = 0;
+                                    // Resetting the auto-retry count read in the error branch lets
+                                    // the next question auto-retry once.
+                                    vm.autoRetryCount = 0;
                                     // The follow-up task is kept in loadJob, so a reset, a new
                                     // category or onCleared cancels it.
                                     vm.loadJob = ChannelFactory.launch(ChannelFactory.viewModelScope(vm), null,
@@ -258,7 +257,7 @@ public final class SpeechQuizReducer implements EventCollector, FunctionRefProvi
                     if (question != null) {
                         String cid = question.id;
                         Set retryable = RetryPolicy.RETRYABLE;
-                        int retries = vm.currentIndex;
+                        int retries = vm.autoRetryCount;
                         ErrorType unavailable = ErrorType.UNAVAILABLE;
                         // UNAVAILABLE always stops. A retryable type auto-retries only when no
                         // retry has happened yet, so the first retryable error retries and the
@@ -287,7 +286,7 @@ public final class SpeechQuizReducer implements EventCollector, FunctionRefProvi
                                     : "현재 문제의 음성을 확인하지 못했어요. 다시 듣기를 눌러 주세요.",
                                     true, Long.MAX_VALUE, false, false, null, null, 903))) {}
                         } else {
-                            vm.currentIndex++;
+                            vm.autoRetryCount++;
                             Object current;
                             // Clears the transcript and resets the deadline to Long.MAX_VALUE, so
                             // the retried listening arms a fresh timeout.
@@ -320,7 +319,7 @@ public final class SpeechQuizReducer implements EventCollector, FunctionRefProvi
                 // started and the deadline still MAX_VALUE. Otherwise the unchanged state is
                 // written back. With elapsedRealtime 5000 and timeoutMs 10000 the deadline is
                 // 15000, on a clock that ignores wall-time changes.
-                if ((snapshot != null ? snapshot.phase : null) == listening && !uiState.timerStarted
+                if ((snapshot != null ? snapshot.phase : null) == listening && !uiState.awaitingRetry
                         && uiState.deadlineElapsed == Long.MAX_VALUE) {
                     // 현재 문항 기준 타임아웃
                     uiState = QuizUiState.copy(uiState, null, null, null, null, false,

@@ -231,7 +231,7 @@ public class QuizTest {
             recognizer().triggerOnError(code);
             idle();
             assertEquals(wait, ui(vm).message);
-            assertTrue(ui(vm).timerStarted);
+            assertTrue(ui(vm).awaitingRetry);
             vm.startListening();
         }
         recognizer().triggerOnError(SpeechRecognizer.ERROR_CLIENT);

@@ -114,12 +114,12 @@ public class RuntimeTest {
         assertEquals(0, new StacklessCancellationException("a", 0).getStackTrace().length);
         assertEquals(0, new StacklessCancellationException("b", 1).getStackTrace().length);
         for (int i = 0; i < 20; i++) {
-            int n = RandomSource.DEFAULT.nextInt2(3);
+            int n = RandomSource.DEFAULT.nextInt(3);
             assertTrue(n >= 0 && n < 3);
         }
-        assertEquals(0, RandomSource.DEFAULT.nextInt2(1));
-        assertThrows(IllegalArgumentException.class, () -> RandomSource.DEFAULT.nextInt2(0));
-        assertThrows(IllegalArgumentException.class, () -> RandomSource.DEFAULT.nextInt2(-1));
+        assertEquals(0, RandomSource.DEFAULT.nextInt(1));
+        assertThrows(IllegalArgumentException.class, () -> RandomSource.DEFAULT.nextInt(0));
+        assertThrows(IllegalArgumentException.class, () -> RandomSource.DEFAULT.nextInt(-1));
     }
 
     @Test
