@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Maps a pair of area keys to a ScoreResult while recording running weights in the shared weight
+ * Maps a pair of area keys to a ContentTransform while recording running weights in the shared weight
  * map.
  */
 public final class ScoredCandidateMapper
@@ -58,15 +58,15 @@ implements ValueMapper {
             // Written even when both keys match, in which case the first key's weight is stored
             // again.
             weightMap.put(((AreaKey)ref.second()).key, f);
-            ValueA valueA = (ValueA)this.scoreA.map(ref);
-            ValueB valueB = (ValueB)this.scoreB.map(ref);
-            ValueC valueC = (ValueC)this.scoreC.map(ref);
-            return new ScoreResult(valueA, valueB, f, valueC);
+            EnterTransition enter = (EnterTransition)this.scoreA.map(ref);
+            ExitTransition exit = (ExitTransition)this.scoreB.map(ref);
+            SizeTransform sizeTransform = (SizeTransform)this.scoreC.map(ref);
+            return new ContentTransform(enter, exit, f, sizeTransform);
         }
-        ValueA valueA = ValueA.DEFAULT;
-        ValueB valueB = ValueB.DEFAULT;
+        EnterTransition enter = EnterTransition.DEFAULT;
+        ExitTransition exit = ExitTransition.DEFAULT;
         Marker marker = Marker.DEFAULT;
-        ValueC valueC = new ValueC(marker);
-        return new ScoreResult(valueA, valueB, 0.0f, valueC);
+        SizeTransform sizeTransform = new SizeTransform(marker);
+        return new ContentTransform(enter, exit, 0.0f, sizeTransform);
     }
 }

@@ -70,9 +70,9 @@ public class CollectionsTest {
         assertEquals(Float.NaN, new MaxValueSupplier(holder, 1).get());
     }
 
-    private static ScoredCandidateMapper mapper(WeightMap weights, boolean flag, boolean fallback, List shown, ValueC size) {
-        return new ScoredCandidateMapper(weights, new FeatureSet(new StateFlowHolder(flag)), ref -> ValueA.DEFAULT,
-                ref -> ValueB.DEFAULT, ref -> size, new ObservedState(shown), new StateFlowHolder(fallback));
+    private static ScoredCandidateMapper mapper(WeightMap weights, boolean flag, boolean fallback, List shown, SizeTransform size) {
+        return new ScoredCandidateMapper(weights, new FeatureSet(new StateFlowHolder(flag)), ref -> EnterTransition.DEFAULT,
+                ref -> ExitTransition.DEFAULT, ref -> size, new ObservedState(shown), new StateFlowHolder(fallback));
     }
 
     private static float weight(WeightMap weights, String key) {
@@ -84,13 +84,13 @@ public class CollectionsTest {
         AreaKey a = new AreaKey("a", null);
         AreaKey b = new AreaKey("b", null);
         WeightMap weights = new WeightMap();
-        ValueC size = new ValueC(Marker.DEFAULT);
+        SizeTransform size = new SizeTransform(Marker.DEFAULT);
         ScoredCandidateMapper forward = mapper(weights, false, false, Arrays.asList(a, b), size);
-        ScoreResult result = (ScoreResult) forward.map(new StateRef(a, b));
+        ContentTransform result = (ContentTransform) forward.map(new StateRef(a, b));
         assertEquals(1f, result.weight, 0f);
-        assertSame(size, result.valueC);
+        assertSame(size, result.sizeTransform);
         assertEquals(0f, weight(weights, "a"), 0f);
-        assertEquals(2f, ((ScoreResult) forward.map(new StateRef(b, new AreaKey("c", null)))).weight, 0f);
+        assertEquals(2f, ((ContentTransform) forward.map(new StateRef(b, new AreaKey("c", null)))).weight, 0f);
     }
 
     @Test
@@ -100,15 +100,15 @@ public class CollectionsTest {
         WeightMap weights = new WeightMap();
         weights.put("a", 2f);
         List shown = Arrays.asList(a, b);
-        ValueC size = new ValueC(Marker.DEFAULT);
-        assertEquals(1f, ((ScoreResult) mapper(weights, true, false, shown, size).map(new StateRef(a, b))).weight, 0f);
-        assertEquals(1f, ((ScoreResult) mapper(weights, false, false, shown, size).map(new StateRef(b, b))).weight, 0f);
-        assertEquals(0f, ((ScoreResult) mapper(weights, false, true, shown, size).map(new StateRef(b, a))).weight, 0f);
+        SizeTransform size = new SizeTransform(Marker.DEFAULT);
+        assertEquals(1f, ((ContentTransform) mapper(weights, true, false, shown, size).map(new StateRef(a, b))).weight, 0f);
+        assertEquals(1f, ((ContentTransform) mapper(weights, false, false, shown, size).map(new StateRef(b, b))).weight, 0f);
+        assertEquals(0f, ((ContentTransform) mapper(weights, false, true, shown, size).map(new StateRef(b, a))).weight, 0f);
         assertEquals(0f, weight(weights, "a"), 0f);
-        ScoreResult hidden = (ScoreResult) mapper(weights, false, false, List.of(b), size).map(new StateRef(a, b));
+        ContentTransform hidden = (ContentTransform) mapper(weights, false, false, List.of(b), size).map(new StateRef(a, b));
         assertEquals(0f, hidden.weight, 0f);
-        assertSame(ValueA.DEFAULT, hidden.valueA);
-        assertSame(Marker.DEFAULT, hidden.valueC.marker);
+        assertSame(EnterTransition.DEFAULT, hidden.enter);
+        assertSame(Marker.DEFAULT, hidden.sizeTransform.marker);
         assertEquals(0f, weight(weights, "a"), 0f);
         assertEquals(1f, weight(weights, "b"), 0f);
     }

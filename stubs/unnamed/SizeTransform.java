@@ -1,10 +1,10 @@
 package unnamed;
 
 // Stands in for Compose animation's SizeTransform: made with the spec (Marker) it animates by.
-public final class ValueC {
+public final class SizeTransform {
     public final Marker marker;
 
-    public ValueC(Marker marker) {
+    public SizeTransform(Marker marker) {
         this.marker = marker;
     }
 }
