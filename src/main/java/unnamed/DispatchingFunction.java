@@ -5,21 +5,21 @@ import kotlin.Unit;
 public final class DispatchingFunction implements BinaryFunction {
     public final int variant;
     public final QuizViewModel model;
-    public final NullaryFunction firstAction;
-    public final NullaryFunction secondAction;
-    public final NullaryFunction thirdAction;
-    public final NullaryFunction fourthAction;
+    public final NullaryFunction listen;
+    public final NullaryFunction listenAgain;
+    public final NullaryFunction reset;
+    public final NullaryFunction askMicrophone;
 
     /**
-     * The variant comes from the last argument, i2.
+     * The variant comes from the last argument.
      */
-    public DispatchingFunction(QuizViewModel model, NullaryFunction firstAction, NullaryFunction secondAction, NullaryFunction thirdAction, NullaryFunction fourthAction, int i, int i2) {
-        this.variant = i2;
+    public DispatchingFunction(QuizViewModel model, NullaryFunction listen, NullaryFunction listenAgain, NullaryFunction reset, NullaryFunction askMicrophone, int i, int variant) {
+        this.variant = variant;
         this.model = model;
-        this.firstAction = firstAction;
-        this.secondAction = secondAction;
-        this.thirdAction = thirdAction;
-        this.fourthAction = fourthAction;
+        this.listen = listen;
+        this.listenAgain = listenAgain;
+        this.reset = reset;
+        this.askMicrophone = askMicrophone;
     }
 
     @Override
@@ -31,21 +31,21 @@ public final class DispatchingFunction implements BinaryFunction {
                 ComposeHandle composer = (ComposeHandle) obj;
                 int changed = ChangedFlags.update(1);
                 QuizViewModel screenModel = this.model;
-                ComposableScreens.screen(screenModel, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, changed);
+                ComposableScreens.screen(screenModel, this.listen, this.listenAgain, this.reset, this.askMicrophone, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ComposeHandle composer = (ComposeHandle) obj;
                 int changed = ChangedFlags.update(1);
                 QuizViewModel screenModel = this.model;
-                ComposableScreens.screen(screenModel, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, changed);
+                ComposableScreens.screen(screenModel, this.listen, this.listenAgain, this.reset, this.askMicrophone, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 ComposeHandle composer = (ComposeHandle) obj;
                 int changed = ChangedFlags.update(1);
                 QuizViewModel screenModel = this.model;
-                ComposableScreens.screen(screenModel, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, changed);
+                ComposableScreens.screen(screenModel, this.listen, this.listenAgain, this.reset, this.askMicrophone, composer, changed);
                 return Unit.INSTANCE;
             }
         }
