@@ -16,7 +16,7 @@ public final class HostView extends View implements LayerHost {
 
     /** Before API 23 a layer change is shown only after the whole view syncs again. */
     public static boolean needsSync() {
-        return Build.VERSION.SDK_INT < 23;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
     }
 
     public void requestSync(float unused) {

@@ -28,7 +28,7 @@ implements CharacterIterator {
     public final char current() {
         int n = this.position;
         if (n == this.endIndex) {
-            return '\uffff';
+            return CharacterIterator.DONE;
         }
         return this.text.charAt(n);
     }
@@ -59,7 +59,7 @@ implements CharacterIterator {
         int n = this.endIndex;
         if (n == 0) {
             this.position = n;
-            return '\uffff';
+            return CharacterIterator.DONE;
         }
         this.position = --n;
         return this.text.charAt(n);
@@ -70,8 +70,8 @@ implements CharacterIterator {
         int n = this.position + 1;
         this.position = n;
         if (n >= this.endIndex) {
-            this.position = n = this.endIndex;
-            return '\uffff';
+            this.position = this.endIndex;
+            return CharacterIterator.DONE;
         }
         return this.text.charAt(n);
     }
@@ -80,7 +80,7 @@ implements CharacterIterator {
     public final char previous() {
         int n = this.position;
         if (n <= 0) {
-            return '\uffff';
+            return CharacterIterator.DONE;
         }
         this.position = --n;
         return this.text.charAt(n);

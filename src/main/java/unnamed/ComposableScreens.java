@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.SystemClock;
 
@@ -56,7 +57,7 @@ public final class ComposableScreens {
         if (state.showAnswer) {
             composer.text("정답: " + snapshot.answer);
         }
-        boolean granted = composer.layout.getContext().checkSelfPermission("android.permission.RECORD_AUDIO")
+        boolean granted = composer.layout.getContext().checkSelfPermission(Manifest.permission.RECORD_AUDIO)
                 == PackageManager.PERMISSION_GRANTED;
         if (state.awaitingRetry) {
             composer.button("다시 듣기", granted ? listenAgain : askMicrophone);

@@ -88,7 +88,7 @@ public final class RenderLayer implements HostedLayer {
             long pivot = layer.pivotOffset;
             LayerBackend backend = layer.impl;
             // an unspecified pivot falls back to the center of the layer
-            if ((0x7fffffff7fffffffL & pivot) == 9205357640488583168L) {
+            if ((0x7fffffff7fffffffL & pivot) == DrawLayer.UNSPECIFIED) {
                 pivot = LayoutSupport.center(CoreSupport.toSize(this.size));
             }
             float pivotX = Float.intBitsToFloat((int) (pivot >> 32));
@@ -193,7 +193,7 @@ public final class RenderLayer implements HostedLayer {
         }
         // From API 26 the parent is told a descendant was invalidated. Without a parent nothing is
         // requested.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ViewParent parent = this.view.getParent();
             if (parent != null) {
                 parent.onDescendantInvalidated(this.view, this.view);
@@ -278,9 +278,9 @@ public final class RenderLayer implements HostedLayer {
                 layer.size = layerSize;
                 long topLeft = layer.topLeft;
                 backend.setPosition((int) (topLeft >> 32), (int) (0xffffffffL & topLeft), layerSize);
-                // When the outline size holds that sentinel, the outline is marked dirty and
+                // When the outline size is unspecified, the outline is marked dirty and
                 // configured again for the new size.
-                if (layer.outlineSize == 9205357640488583168L) {
+                if (layer.outlineSize == DrawLayer.UNSPECIFIED) {
                     layer.outlineDirty = true;
                     layer.configureOutline();
                 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
+import android.Manifest;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.shalomstory.voicequiz.MainActivity;
 import com.shalomstory.voicequiz.R;
 
 import java.io.BufferedReader;
@@ -54,12 +54,11 @@ public final class TaskSupplier implements NullaryFunction {
                     return ((ComponentOwner) this.receiver).component().result;
                 case 4:
                     PermissionHost host = (PermissionHost) this.receiver;
-                    int i = MainActivity.stability;
                     RequestLauncher launcher = host.permissionRequest.launcher;
                     // Without a launcher the permission request cannot be made, so a state failure
                     // is reported instead.
                     if (launcher != null) {
-                        launcher.launch("android.permission.RECORD_AUDIO");
+                        launcher.launch(Manifest.permission.RECORD_AUDIO);
                     } else {
                         ErrorHelper.failState("Launcher has not been initialized");
                     }

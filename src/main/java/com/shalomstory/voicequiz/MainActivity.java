@@ -15,8 +15,6 @@ import unnamed.TaskSupplier;
 
 /** The launcher activity: the quiz's screen over a vertical layout, redrawn on every state change. */
 public class MainActivity extends Activity {
-    // Read by the permission request (TaskSupplier kind 4); always 0.
-    public static int stability;
     public QuizViewModel viewModel;
     public ComposeHandle composer;
 
