@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 
 /**
@@ -32,7 +34,7 @@ implements Comparator {
         while (index < selectors.length) {
             ValueMapper selector = selectors[index];
             // Mapped values must be Comparable; selectors earlier in the array take priority.
-            int cmp = DrawMode.compareValues((Comparable)selector.map(object), (Comparable)selector.map(object2));
+            int cmp = ComparisonsKt.compareValues((Comparable)selector.map(object), (Comparable)selector.map(object2));
             if (cmp != 0) {
                 result = cmp;
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 
 /**
@@ -22,13 +24,13 @@ public final class ValueComparator implements Comparator {
     public final int compare(Object object, Object object2) {
         switch (this.mode) {
             case 0:
-                return DrawMode.compareValues(this.keyFunction.keyOf(((SortableItem) object).value), this.keyFunction.keyOf(((SortableItem) object2).value));
+                return ComparisonsKt.compareValues(this.keyFunction.keyOf(((SortableItem) object).value), this.keyFunction.keyOf(((SortableItem) object2).value));
             case 1:
-                return DrawMode.compareValues(this.keyFunction.keyOf(((SortableItem) object).value), this.keyFunction.keyOf(((SortableItem) object2).value));
+                return ComparisonsKt.compareValues(this.keyFunction.keyOf(((SortableItem) object).value), this.keyFunction.keyOf(((SortableItem) object2).value));
             case 2:
-                return DrawMode.compareValues(this.keyFunction.keyOf(((SortableItem) object2).value), this.keyFunction.keyOf(((SortableItem) object).value));
+                return ComparisonsKt.compareValues(this.keyFunction.keyOf(((SortableItem) object2).value), this.keyFunction.keyOf(((SortableItem) object).value));
             default:
-                return DrawMode.compareValues(this.keyFunction.keyOf(((SortableItem) object2).value), this.keyFunction.keyOf(((SortableItem) object).value));
+                return ComparisonsKt.compareValues(this.keyFunction.keyOf(((SortableItem) object2).value), this.keyFunction.keyOf(((SortableItem) object).value));
         }
     }
 }
