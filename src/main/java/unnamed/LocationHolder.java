@@ -18,6 +18,6 @@ public final class LocationHolder {
 
     @Override
     public final String toString() {
-        return ((Object) super.toString()) + "{ location = " + this.location + " }";
+        return super.toString() + "{ location = " + this.location + " }";
     }
 }

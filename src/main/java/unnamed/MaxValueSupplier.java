@@ -28,7 +28,7 @@ implements ValueSupplier {
         switch (kind) {
             case 0:
                 {
-                    ArrayList items = (ArrayList) owner.items;
+                    ArrayList items = owner.items;
                     if (!items.isEmpty()) {
                         best = items.get(0);
                         float max = ((Candidate) best).entry.score();
@@ -53,7 +53,7 @@ implements ValueSupplier {
                 }
             default:
                 {
-                    ArrayList items = (ArrayList) owner.items;
+                    ArrayList items = owner.items;
                     if (!items.isEmpty()) {
                         best = items.get(0);
                         float max = ((Candidate) best).entry.metrics.value();

@@ -4,10 +4,8 @@ public abstract class PolicyHolder {
     public static final EffectHandler DEFAULT_POLICY;
 
     static {
-        Origin origin = Origin.INSTANCE;
-        new EffectHandler(657782987, origin, false);
-        Fallback fallback = Fallback.INSTANCE;
+        new EffectHandler(657782987, Origin.INSTANCE, false);
         // The default policy uses Fallback with its flag off.
-        DEFAULT_POLICY = new EffectHandler(-1270442071, fallback, false);
+        DEFAULT_POLICY = new EffectHandler(-1270442071, Fallback.INSTANCE, false);
     }
 }

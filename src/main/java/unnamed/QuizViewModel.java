@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.speech.SpeechRecognizer;
 
@@ -28,27 +29,27 @@ public final class QuizViewModel extends BaseViewModel {
 
     public QuizViewModel(Application application) {
         super();
-        String string;
-        Object valueOf;
+        String storedLevel;
+        Object level;
         this.dataSource = new CategoryDataSource(application);
         this.speechHelper = new SpeechInput(application);
         this.scoreTracker = new ScoreTracker(2);
         // Level settings are kept in their own private preferences file.
-        SharedPreferences sharedPreferences = application.getSharedPreferences("연령별문제설정", 0);
+        SharedPreferences sharedPreferences = application.getSharedPreferences("연령별문제설정", Context.MODE_PRIVATE);
         this.prefs = sharedPreferences;
         try {
-            string = sharedPreferences.getString("선택연령", "ELEMENTARY");
+            storedLevel = sharedPreferences.getString("선택연령", "ELEMENTARY");
             // A missing stored value becomes an empty name. valueOf rejects that, so it also ends
             // up on the fallback below.
-            valueOf = AgeLevel.valueOf(string != null ? string : "");
+            level = AgeLevel.valueOf(storedLevel != null ? storedLevel : "");
         } catch (Throwable th) {
-            valueOf = new FailedResult(th);
+            level = new FailedResult(th);
         }
         // an unknown stored level falls back to ELEMENTARY
-        if (valueOf instanceof FailedResult) {
-            valueOf = AgeLevel.ELEMENTARY;
+        if (level instanceof FailedResult) {
+            level = AgeLevel.ELEMENTARY;
         }
-        this.level = (AgeLevel) valueOf;
+        this.level = (AgeLevel) level;
         ArrayList categories = this.dataSource.getCategories();
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(categories, 10));
         Iterator it = categories.iterator();
